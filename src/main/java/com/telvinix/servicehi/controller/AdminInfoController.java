@@ -1,5 +1,6 @@
 package com.telvinix.servicehi.controller;
 
+import com.telvinix.servicehi.db.model.AdminInfo;
 import com.telvinix.servicehi.db.model.AdminMenuUrl;
 import com.telvinix.servicehi.dto.service.resp.AdminInfoLoginSerResp;
 import com.telvinix.servicehi.service.IAdminInfoService;
@@ -7,8 +8,10 @@ import com.telvinix.servicehi.service.IAdminMenuUrlService;
 import com.telvinix.servicehi.service.IAdminRoleService;
 import com.github.pagehelper.PageInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
@@ -16,7 +19,7 @@ import org.springframework.web.bind.annotation.ResponseBody;
 import org.springframework.web.bind.annotation.RestController;
 
 import unnamed.AdminInfoResp;
-import unnamed.ResultObject;
+import com.telvinix.common.ResultObject;
 
 /**
  * An empty base mapping adds no prefix, so each method's path is resolved as written.
@@ -40,19 +43,23 @@ public class AdminInfoController {
     @ResponseBody
     public ResultObject<PageInfo<AdminInfoResp>> pageBy( String language,@RequestParam(value = "pageNum",defaultValue="1",required=true) int pageNum ,
                                                          @RequestParam(value = "pageSize",defaultValue="10",required=true)  int pageSize ){
-        return null;
+        PageInfo<AdminInfo> page = adminInfoService.pageBy(pageNum, pageSize);
+        PageInfo<AdminInfoResp> result = new PageInfo<>();
+        BeanUtils.copyProperties(page, result, "list");
+        result.setList(toResp(page.getList()));
+        return new ResultObject<>(result);
     }
 
     @RequestMapping("adminauthorityz/admininfo/selectAll")
     @ResponseBody
     public ResultObject<List<AdminInfoResp>> selectAll(String uname, String pwd, String language){
-        return null;
+        return new ResultObject<>(toResp(adminInfoService.selectAll()));
     }
 
     @RequestMapping("adminauthorityz/admininfo/register")
     @ResponseBody
     public ResultObject<Boolean> register( String uname, String pwd, String language){
-        return null;
+        return new ResultObject<>(adminInfoService.register(uname, pwd) != null);
     }
 
     /**
@@ -62,14 +69,14 @@ public class AdminInfoController {
     @RequestMapping("adminauthorityz/admininfo/login")
     @ResponseBody
     public ResultObject<AdminInfoLoginSerResp> login( String uname, String pwd, String language){
-        return null;
+        return new ResultObject<>(adminInfoService.login(uname, pwd));
     }
 
 
     @RequestMapping("adminauthorityz/admininfo/disableAndAbleUser")
     @ResponseBody
     public ResultObject<Boolean> disableAndAbleUser(String userId, String uuid, String language){
-        return null;
+        return new ResultObject<>(adminInfoService.disableAndAbleUser(Integer.valueOf(userId), uuid) > 0);
     }
 
 
@@ -77,22 +84,30 @@ public class AdminInfoController {
     @RequestMapping("adminauthorityz/admininfo/updateRoleAuthorityz")
     @ResponseBody
     public ResultObject<Boolean> updateRoleAuthorityz(String userId, String uuid, String roleId, String language){
-        return null;
+        return new ResultObject<>(adminInfoService.updateRoleAuthorityz(Integer.valueOf(userId), uuid, roleId) > 0);
     }
 
     @RequestMapping("adminauthorityz/admininfo/updateAuthorityz")
     @ResponseBody
     public ResultObject<Boolean> updateAuthorityz(String userId, String uuid, String menuIds, String language){
-        return null;
+        return new ResultObject<>(adminInfoService.updateAuthorityz(Integer.valueOf(userId), uuid, menuIds) > 0);
     }
 
 
     @RequestMapping("adminauthorityz/admininfo/selectUserAuthorityz")
     @ResponseBody
     public ResultObject<List<AdminMenuUrl>> selectUserAuthorityz(String userId, String uuid, String language){
-        return null;
+        return new ResultObject<>(adminInfoService.selectUserAuthorityz(Integer.valueOf(userId), uuid));
     }
 
-
+    private static List<AdminInfoResp> toResp(List<AdminInfo> adminInfos) {
+        List<AdminInfoResp> result = new ArrayList<>();
+        for (AdminInfo adminInfo : adminInfos) {
+            AdminInfoResp resp = new AdminInfoResp();
+            BeanUtils.copyProperties(adminInfo, resp);
+            result.add(resp);
+        }
+        return result;
+    }
 
 }

@@ -1,22 +1,20 @@
 package com.telvinix.servicehi.controller;
 
+import com.telvinix.servicehi.db.model.AdminLog;
 import com.telvinix.servicehi.service.IAdminLogService;
 import com.github.pagehelper.PageInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
-import unnamed.AdminInfoResp;
 import unnamed.AdminLogResp;
-import unnamed.ResultObject;
+import com.telvinix.common.ResultObject;
 
-/**
- * No request mappings are declared on the methods below, so this controller exposes no endpoints
- * for them.
- */
 @RestController
 @RequestMapping("")
 public class AdminLogController  {
@@ -26,21 +24,28 @@ public class AdminLogController  {
 
 
     /**
-     * pageNum and pageSize are boxed Integers with no defaults, so they are null when the caller
-     * omits them.
+     * pageNum and pageSize are boxed Integers with no defaults: when the caller omits them, the
+     * first page of 10 rows is answered.
      */
-    public ResultObject<PageInfo<AdminInfoResp>> pageBy(Integer pageNum,Integer pageSize , String language){
-        return null;
+    @RequestMapping("adminauthorityz/adminlog/pageBy")
+    public ResultObject<PageInfo<AdminLogResp>> pageBy(Integer pageNum,Integer pageSize , String language){
+        PageInfo<AdminLog> page = adminLogService.pageBy(pageNum == null ? 1 : pageNum, pageSize == null ? 10 : pageSize);
+        PageInfo<AdminLogResp> result = new PageInfo<>();
+        BeanUtils.copyProperties(page, result, "list");
+        result.setList(toResp(page.getList()));
+        return new ResultObject<>(result);
     }
 
 
+    @RequestMapping("adminauthorityz/adminlog/selectAll")
     public ResultObject<List<AdminLogResp>> selectAll(String uname, String pwd, String language){
-        return null;
+        return new ResultObject<>(toResp(adminLogService.selectAll()));
     }
 
 
+    @RequestMapping("adminauthorityz/adminlog/selectDetailById")
     public ResultObject<AdminLogResp> selectDetailById(Integer id, String language){
-        return null;
+        return new ResultObject<>(adminLogService.selectDetailById(id));
     }
 
 
@@ -48,7 +53,18 @@ public class AdminLogController  {
      * The operation is recorded against userId, uuid and menuId, all taken as given from the
      * caller.
      */
+    @RequestMapping("adminauthorityz/adminlog/insertOperation")
     public ResultObject<Boolean> insertOperation(Integer userId, String uuid, Integer menuId, String language){
-        return null;
+        return new ResultObject<>(adminLogService.insertOperation(userId, uuid, menuId) > 0);
+    }
+
+    private static List<AdminLogResp> toResp(List<AdminLog> adminLogs) {
+        List<AdminLogResp> result = new ArrayList<>();
+        for (AdminLog adminLog : adminLogs) {
+            AdminLogResp resp = new AdminLogResp();
+            BeanUtils.copyProperties(adminLog, resp);
+            result.add(resp);
+        }
+        return result;
     }
 }

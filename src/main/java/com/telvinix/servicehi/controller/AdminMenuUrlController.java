@@ -11,7 +11,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
-import unnamed.ResultObject;
+import com.telvinix.common.ResultObject;
 
 @RestController
 @RequestMapping("")
@@ -26,13 +26,13 @@ public class AdminMenuUrlController  implements AdminMenuUrlRemoteService {
      */
     public ResultObject<PageInfo<AdminMenuUrl>> pageBy(Integer pageNum,Integer pageSize , String language ){
 
-        return null;
+        return new ResultObject<>(adminMenuUrlService.pageBy(pageNum == null ? 1 : pageNum, pageSize == null ? 10 : pageSize));
 
     }
 
     public ResultObject<List<AdminMenuUrl>> selectAll(String uname, String pwd, String language ) {
 
-        return null;
+        return new ResultObject<>(adminMenuUrlService.selectAll());
 
     }
 

@@ -56,15 +56,15 @@ public class UserCertificationAboutController extends BaseController
               queryCondition.setPageNum(pageNum == null ? 1 : pageNum);
               queryCondition.setPageSize(pageSize == null ? 10 : pageSize);
               PageInfo<UserCertificationAboutSerResp> pageInfo =
-                  this.userCertificationAboutService.page(
-                      queryCondition,
+                  this.userCertificationAboutService.pageBy1(
                       new UserCertificationAboutSerReq(
                               id,
                               certificationPici,
                               statuz,
                               auditAdminUuid,
                               beiUuid,
-                              certificationType));
+                              certificationType),
+                      queryCondition.getPageNum(), queryCondition.getPageSize());
               ResultObject<PageInfo<UserCertificationAboutSerResp>> resultObject =
                   new ResultObject<>(pageInfo);
               return resultObject;

@@ -43,7 +43,7 @@ public class UserCertificationAttachmentController extends BaseController
               queryCondition.setPageNum(pageNum == null ? 1 : pageNum);
               queryCondition.setPageSize(pageSize == null ? 10 : pageSize);
               PageInfo<UserCertificationAttachmentSerResp> pageInfo =
-                  this.userCertificationAttachmentService.page(queryCondition);
+                  this.userCertificationAttachmentService.pageBy1(queryCondition.getPageNum(), queryCondition.getPageSize());
               ResultObject<PageInfo<UserCertificationAttachmentSerResp>> resultObject =
                   new ResultObject<>(pageInfo);
               return resultObject;

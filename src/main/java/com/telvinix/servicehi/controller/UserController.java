@@ -42,7 +42,7 @@ public class UserController extends BaseController implements UserRemoteService 
               RestfulRequest queryCondition = new RestfulRequest();
               queryCondition.setPageNum(pageNum == null ? 1 : pageNum);
               queryCondition.setPageSize(pageSize == null ? 10 : pageSize);
-              PageInfo<UserInfo> pageInfo = this.userService.page(queryCondition);
+              PageInfo<UserInfo> pageInfo = this.userService.pageBy(queryCondition.getPageNum(), queryCondition.getPageSize());
               ResultObject<PageInfo<UserInfo>> resultObject = new ResultObject<>(pageInfo);
               return resultObject;
             },
@@ -56,7 +56,7 @@ public class UserController extends BaseController implements UserRemoteService 
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
               RestfulRequest queryCondition = new RestfulRequest();
-              List<UserInfo> list = this.userService.list();
+              List<UserInfo> list = this.userService.listAll();
               ResultObject<List<UserInfo>> resultObject =
                   new ResultObject<>(list);
               return resultObject;
@@ -73,7 +73,7 @@ public class UserController extends BaseController implements UserRemoteService 
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
               RestfulRequest queryCondition = new RestfulRequest();
-              Boolean success = this.userService.updatePassword(id, pwd);
+              Boolean success = this.userService.updatePwdById(id, pwd) > 0;
               ResultObject<Boolean> resultObject = new ResultObject<>(success);
               return resultObject;
             },
@@ -89,7 +89,7 @@ public class UserController extends BaseController implements UserRemoteService 
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
               RestfulRequest queryCondition = new RestfulRequest();
-              UserInfo userInfo = this.userService.selectUserBasicInfo(id, uuid);
+              UserInfo userInfo = this.userService.selectUserInfo(id, uuid);
               ResultObject<UserInfo> resultObject = new ResultObject<>(userInfo);
               return resultObject;
             },
@@ -130,7 +130,7 @@ public class UserController extends BaseController implements UserRemoteService 
                       fileBatchFiles, this.nextFileSaveLocaltionHeadPortrait, null);
               FileUploadWebResp fileResp = feResult.getData();
               Boolean success =
-                  this.userService.updateUserHeadImg(id, uuid, fileResp.getAllFileDbLocation());
+                  this.userService.updateUserHeadImgUrl(id, uuid, fileResp.getAllFileDbLocation());
               ResultObject<Boolean> resultObject = new ResultObject<>(success);
               return resultObject;
             },

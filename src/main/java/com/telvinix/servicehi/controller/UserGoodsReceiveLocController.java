@@ -36,7 +36,7 @@ public class UserGoodsReceiveLocController extends BaseController
               queryCondition.setPageNum(pageNum == null ? 1 : pageNum);
               queryCondition.setPageSize(pageSize == null ? 10 : pageSize);
               PageInfo<UserGoodsReceLocSerResp> pageInfo =
-                  this.userGoodsReceiveLocService.page(queryCondition);
+                  this.userGoodsReceiveLocService.pageBy1(queryCondition.getPageNum(), queryCondition.getPageSize());
               ResultObject<PageInfo<UserGoodsReceLocSerResp>> resultObject =
                   new ResultObject<>(pageInfo);
               return resultObject;
@@ -51,7 +51,7 @@ public class UserGoodsReceiveLocController extends BaseController
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
               RestfulRequest queryCondition = new RestfulRequest();
-              List<UserGoodsReceLocSerResp> list = this.userGoodsReceiveLocService.listAll();
+              List<UserGoodsReceLocSerResp> list = this.userGoodsReceiveLocService.listAll1();
               ResultObject<List<UserGoodsReceLocSerResp>> resultObject =
                   new ResultObject<>(list);
               return resultObject;
@@ -67,7 +67,7 @@ public class UserGoodsReceiveLocController extends BaseController
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
               RestfulRequest queryCondition = new RestfulRequest();
-              List<UserGoodsReceLocSerResp> list = this.userGoodsReceiveLocService.selectListByUuid(uuid);
+              List<UserGoodsReceLocSerResp> list = this.userGoodsReceiveLocService.selectListByUuid1(uuid);
               ResultObject<List<UserGoodsReceLocSerResp>> resultObject =
                   new ResultObject<>(list);
               return resultObject;
@@ -124,7 +124,7 @@ public class UserGoodsReceiveLocController extends BaseController
             () -> {
               RestfulRequest queryCondition = new RestfulRequest();
               Boolean success =
-                  this.userGoodsReceiveLocService.deleteUserReceiveLoc(uuid, id);
+                  this.userGoodsReceiveLocService.deleteUserDefaultLoc(uuid, id);
               ResultObject<Boolean> resultObject = new ResultObject<>(success);
               return resultObject;
             },

@@ -42,7 +42,7 @@ public class YspAuctionCommentController extends BaseController
               queryCondition.setPageNum(pageNum == null ? 1 : pageNum);
               queryCondition.setPageSize(pageSize == null ? 10 : pageSize);
               PageInfo<YspAuctionComment> pageInfo =
-                  this.yspAuctionCommentService.page(queryCondition);
+                  this.yspAuctionCommentService.pageBy(queryCondition.getPageNum(), queryCondition.getPageSize());
               ResultObject<PageInfo<YspAuctionComment>> resultObject =
                   new ResultObject<>(pageInfo);
               return resultObject;
@@ -120,7 +120,7 @@ public class YspAuctionCommentController extends BaseController
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
               RestfulRequest queryCondition = new RestfulRequest();
-              Boolean success = this.yspAuctionCommentService.delete(id);
+              Boolean success = this.yspAuctionCommentService.delete(id) > 0;
               ResultObject<Boolean> resultObject = new ResultObject<>(success);
               return resultObject;
             },
@@ -141,7 +141,7 @@ public class YspAuctionCommentController extends BaseController
               queryCondition.setPageSize(pageSize == null ? 10 : pageSize);
               PageInfo<YspAuctionCommentSerResp> pageInfo =
                   this.yspAuctionCommentService.pageBy2(
-                      queryCondition, new YspActionCommentQuerySerReq(piciNo));
+                      new YspActionCommentQuerySerReq(piciNo), queryCondition.getPageNum(), queryCondition.getPageSize());
               ResultObject<PageInfo<YspAuctionCommentSerResp>> resultObject =
                   new ResultObject<>(pageInfo);
               return resultObject;

@@ -10,7 +10,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Component;
 import org.springframework.web.multipart.MultipartFile;
 
-import unnamed.ResultObject;
+import com.telvinix.common.ResultObject;
 
 /**
  * This must be a Spring bean so Feign can find it as the fallback for FileUploadRemoteClient.

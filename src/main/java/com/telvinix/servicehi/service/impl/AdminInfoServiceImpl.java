@@ -1,6 +1,6 @@
 package com.telvinix.servicehi.service.impl;
 
-import com.telvinix.common.service.BasicServiceImpl;
+import com.telvinix.common.service.impl.BasicServiceImpl;
 import com.telvinix.servicehi.common.Constant;
 import com.telvinix.servicehi.common.ConstantUtil;
 import com.telvinix.servicehi.db.mapper.AdminInfoMapper;
@@ -11,7 +11,7 @@ import com.telvinix.servicehi.dto.service.resp.AdminInfoLoginSerResp;
 import com.telvinix.servicehi.service.IAdminInfoService;
 import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
-import com.jjkj.util.LogBasicUtil;
+import com.jjkj.common.util.LogBasicUtil;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -1,6 +1,6 @@
 package com.telvinix.servicehi.service.impl;
 
-import com.telvinix.common.service.BasicServiceImpl;
+import com.telvinix.common.service.impl.BasicServiceImpl;
 import com.telvinix.servicehi.db.mapper.AdminLogMapper;
 import com.telvinix.servicehi.db.model.AdminInfo;
 import com.telvinix.servicehi.db.model.AdminLog;
@@ -8,7 +8,7 @@ import com.telvinix.servicehi.db.model.AdminMenuUrl;
 import com.telvinix.servicehi.service.IAdminLogService;
 import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
-import com.jjkj.util.LogBasicUtil;
+import com.jjkj.common.util.LogBasicUtil;
 
 import java.util.Date;
 import java.util.List;
@@ -97,6 +97,9 @@ public class AdminLogServiceImpl extends BasicServiceImpl<AdminLog> implements I
 		try {
 			AdminLog log = new AdminLog();
 			AdminInfo adminInfo = AdminInfoServiceImpl.select(userId);
+			log.setOperationUserId(userId);
+			log.setOperationUserUuid(uuid);
+			log.setOperationMenuId(menuId);
 			log.setSysCreatime(new Date());
 			log.setErrormsg("--");
 			int insertResult = AdminLogMapper.insert(log);

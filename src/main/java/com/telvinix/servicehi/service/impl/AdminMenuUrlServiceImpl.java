@@ -1,12 +1,12 @@
 package com.telvinix.servicehi.service.impl;
 
-import com.telvinix.common.service.BasicServiceImpl;
+import com.telvinix.common.service.impl.BasicServiceImpl;
 import com.telvinix.servicehi.db.mapper.AdminMenuUrlMapper;
 import com.telvinix.servicehi.db.model.AdminMenuUrl;
 import com.telvinix.servicehi.service.IAdminMenuUrlService;
 import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
-import com.jjkj.util.LogBasicUtil;
+import com.jjkj.common.util.LogBasicUtil;
 
 import java.util.List;
 

@@ -1,12 +1,12 @@
 package com.telvinix.servicehi.service.impl;
 
-import com.telvinix.common.service.BasicServiceImpl;
+import com.telvinix.common.service.impl.BasicServiceImpl;
 import com.telvinix.servicehi.db.mapper.AdminRoleMapper;
 import com.telvinix.servicehi.db.model.AdminRole;
 import com.telvinix.servicehi.service.IAdminRoleService;
 import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
-import com.jjkj.util.LogBasicUtil;
+import com.jjkj.common.util.LogBasicUtil;
 
 import java.util.Date;
 import java.util.List;

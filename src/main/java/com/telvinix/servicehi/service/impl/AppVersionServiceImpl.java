@@ -24,7 +24,7 @@ import org.springframework.stereotype.Service;
  * whether a client should upgrade.
  */
 @Service("appVersionService")
-public class AppVersionServiceImpl extends BasicServiceImpl implements IAppVersionService {
+public class AppVersionServiceImpl extends BasicServiceImpl<AppVersion> implements IAppVersionService {
 
 	@Autowired
 	private AppVersionMapper AppVersionMapper;

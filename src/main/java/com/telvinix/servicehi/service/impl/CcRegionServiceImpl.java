@@ -18,7 +18,7 @@ import org.springframework.stereotype.Service;
 // 描述: 省市区服务接口
 
 @Service("ccRegionService")
-public class CcRegionServiceImpl extends BasicServiceImpl implements ICcRegionService {
+public class CcRegionServiceImpl extends BasicServiceImpl<CcRegion> implements ICcRegionService {
 
     /**
      * Never assigned in this class, so using it here would throw a NullPointerException.
@@ -78,7 +78,7 @@ public class CcRegionServiceImpl extends BasicServiceImpl implements ICcRegionSe
 		CcRegion region = this.select(id);
         //先查最后一级
         while (region != null){
-            listRes.add(region);
+            listRes.add(0, region);
             region = this.select(region.getParentId());
         }
 

@@ -31,7 +31,7 @@ import org.springframework.stereotype.Service;
  * with their attachments.
  */
 @Service("UserCertificationAboutService")
-public class UserCertificationAboutServiceImpl extends BasicServiceImpl implements IUserCertificationAboutService {
+public class UserCertificationAboutServiceImpl extends BasicServiceImpl<UserCertificationAbout> implements IUserCertificationAboutService {
 
 	@Autowired
 	private UserServiceImpl userServiceImpl;
@@ -67,7 +67,7 @@ public class UserCertificationAboutServiceImpl extends BasicServiceImpl implemen
 			LogBasicUtil.error(this, "listAll:", "请求参数serReq=" + req);
 			return new ArrayList<UserCertificationAbout>();
 		}
-		return this.UserCertificationAboutMapper.selectAll(req.getCertificationUserUuid(), req.getCertificationType());
+		return this.UserCertificationAboutMapper.selectByReq(req);
 	}
 
 	/**
@@ -81,8 +81,7 @@ public class UserCertificationAboutServiceImpl extends BasicServiceImpl implemen
 			LogBasicUtil.error(this, "pageBy1:", "请求参数serReq=" + req);
 			return new PageInfo<UserCertificationAboutSerResp>(new ArrayList<UserCertificationAboutSerResp>());
 		}
-		List<UserCertificationAbout> list = this.UserCertificationAboutMapper.selectAll(
-				req.getCertificationUserUuid(), req.getCertificationType());
+		List<UserCertificationAbout> list = this.UserCertificationAboutMapper.selectByReq(req);
 		if (CollectionUtils.isEmpty(list)) {
 			LogBasicUtil.error(this, "pageBy1:", "查询商户认证主表的所有记录", "请求参数serReq=" + req);
 			return new PageInfo<UserCertificationAboutSerResp>(new ArrayList<UserCertificationAboutSerResp>());
@@ -199,6 +198,7 @@ public class UserCertificationAboutServiceImpl extends BasicServiceImpl implemen
 		UserCertificationAboutSerReq req = new UserCertificationAboutSerReq();
 		req.setCertificationUserUuid(userCertInfoResp.getCertificationUserUuid());
 		req.setReqStatus(AuditStatus.AUDIT_PASS);
+		req.setId(userServiceImpl.selectByUuid(userCertInfoResp.getCertificationUserUuid()).getId());
 
 		//更新用户表，用户状态
 		ret = userServiceImpl.update(UserCertificationAboutSerReq.exchangeToUser(req)) > 0;
@@ -289,7 +289,7 @@ public class UserCertificationAboutServiceImpl extends BasicServiceImpl implemen
 		userCertificationAbout.setRegisterTimeDate(new Date(userCertificationAbout.getRegisterTime()));
 		userCertificationAbout.setBusinessLicenseExpiryDate(new Date(req.getBusinessLicenseExpiryDate()));
 
-		ret = this.insert(userCertificationAbout) > 0;
+		ret = this.insert(userCertificationAbout);
 		if (!ret) {
 			LogBasicUtil.error(this, "insertUserSellerCertApply:", "请确认入参,存在为空的字段或非法的字段",
 					"listUserCertAttchSerReq=" + listUserCertAttchSerReq);

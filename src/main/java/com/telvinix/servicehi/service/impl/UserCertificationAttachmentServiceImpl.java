@@ -21,7 +21,7 @@ import org.springframework.stereotype.Service;
 // 描述: 商户认证附件服务接口
 
 @Service("userCertificationAttachmentService")
-public class UserCertificationAttachmentServiceImpl extends BasicServiceImpl implements IUserCertificationAttachmentService {
+public class UserCertificationAttachmentServiceImpl extends BasicServiceImpl<UserCertificationAttachment> implements IUserCertificationAttachmentService {
 
     
     @Autowired

@@ -1,7 +1,7 @@
 package com.telvinix.servicehi.service.impl;
 
 import com.alibaba.fastjson.JSON;
-import com.telvinix.common.result.ResultObject;
+import com.telvinix.common.ResultObject;
 import com.telvinix.common.service.impl.BasicServiceImpl;
 import com.telvinix.servicehi.clients.CcRegionRemoteClient;
 import com.telvinix.servicehi.db.mapper.UserGoodsReceiveLocMapper;
@@ -118,7 +118,7 @@ public class UserGoodsReceiveLocServiceImpl extends BasicServiceImpl<UserGoodsRe
             // full region text resolved from the area id
             ResultObject ccAreaRet = ccRegionRemoteClient.selectStrFullRegionById(userGoodsReceiveLoc.getCcArea(), "0");
             if (null != ccAreaRet && null != ccAreaRet.getData()) {
-                userGoodsReceLocSerResp.setCcAreaStr(ccAreaRet.getData().toString());
+                userGoodsReceLocSerResp.setRegionFullRegion(ccAreaRet.getData().toString());
             }
 
             list2.add(userGoodsReceLocSerResp);
@@ -139,7 +139,7 @@ public class UserGoodsReceiveLocServiceImpl extends BasicServiceImpl<UserGoodsRe
             // full region text resolved from the area id
             ResultObject ccAreaRet = ccRegionRemoteClient.selectStrFullRegionById(userGoodsReceiveLoc.getCcArea(), "0");
             if (null != ccAreaRet && null != ccAreaRet.getData()) {
-                userGoodsReceLocSerResp.setCcAreaStr(ccAreaRet.getData().toString());
+                userGoodsReceLocSerResp.setRegionFullRegion(ccAreaRet.getData().toString());
             }
 
             list2.add(userGoodsReceLocSerResp);
@@ -160,7 +160,7 @@ public class UserGoodsReceiveLocServiceImpl extends BasicServiceImpl<UserGoodsRe
             // full region text resolved from the area id
             ResultObject ccAreaRet = ccRegionRemoteClient.selectStrFullRegionById(userGoodsReceiveLoc.getCcArea(), "0");
             if (null != ccAreaRet && null != ccAreaRet.getData()) {
-                userGoodsReceLocSerResp.setCcAreaStr(ccAreaRet.getData().toString());
+                userGoodsReceLocSerResp.setRegionFullRegion(ccAreaRet.getData().toString());
             }
 
             list1.add(userGoodsReceLocSerResp);

@@ -1,6 +1,7 @@
 package com.telvinix.servicehi.service.impl;
 
 import com.telvinix.common.service.impl.BasicServiceImpl;
+import com.telvinix.servicehi.common.ConstantUtil;
 import com.telvinix.servicehi.db.mapper.UserInfoMapper;
 import com.telvinix.servicehi.db.model.UserInfo;
 import com.telvinix.servicehi.dto.service.resp.UserSerResp;
@@ -49,10 +50,10 @@ public class UserServiceImpl extends BasicServiceImpl<UserInfo> implements IUser
             return null;
         }
 
-        return UserSerResp.builder()
-                .userId(userInfo.getId())
-                .userName(userInfo.getUserName())
-                .build();
+        UserSerResp userSerResp = new UserSerResp();
+        userSerResp.setUserInfo(userInfo);
+        userSerResp.setSysuuid(ConstantUtil.getSysuuid());
+        return userSerResp;
     }
 
     @Override
@@ -99,7 +100,7 @@ public class UserServiceImpl extends BasicServiceImpl<UserInfo> implements IUser
         record.setPassword(pwd);
         record.setUpdateTime(new Date());
         record.setVersion(record.getVersion()+1);
-        int result = (update(record))?1:0;
+        int result = update(record);
         LogBasicUtil.info(getClass(),"update user password end, id={}, result={}", id, result);
         return result;
     }
@@ -115,7 +116,7 @@ public class UserServiceImpl extends BasicServiceImpl<UserInfo> implements IUser
     @Override
     public UserInfo selectUserInfo(Integer userId, String uuid) {
         LogBasicUtil.info(getClass(),"select user info for id={}, uuid={}", userId, uuid);
-        UserInfo userInfo = select(userId);
+        UserInfo userInfo = (userId == null || userId <= 0) ? selectByUuid(uuid) : select(userId);
         if (userInfo == null) {
             LogBasicUtil.info(getClass(),"select user info, can't find user info by id:{}", userId);
             return null;
@@ -132,7 +133,7 @@ public class UserServiceImpl extends BasicServiceImpl<UserInfo> implements IUser
         }
         userInfo.setNickName(nickName);
         userInfo.setUpdateTime(new Date());
-        Boolean result = update(userInfo);
+        Boolean result = update(userInfo) > 0;
         LogBasicUtil.info(getClass(),"update user nickName end, id={}, result={}", userId, result);
         return result;
     }
@@ -146,7 +147,7 @@ public class UserServiceImpl extends BasicServiceImpl<UserInfo> implements IUser
         }
         userInfo.setHeadImgUrl(headImgUrl);
         userInfo.setUpdateTime(new Date());
-        Boolean result = update(userInfo);
+        Boolean result = update(userInfo) > 0;
         LogBasicUtil.info(getClass(),"update user headImgUrl end, id={}, result={}", userId, result);
         return result;
     }

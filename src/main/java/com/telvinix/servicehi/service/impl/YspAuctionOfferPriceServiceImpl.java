@@ -1,7 +1,7 @@
 package com.telvinix.servicehi.service.impl;
 
 import com.alibaba.fastjson.JSON;
-import com.telvinix.common.result.ResultObject;
+import com.telvinix.common.ResultObject;
 import com.telvinix.common.service.impl.BasicServiceImpl;
 import com.telvinix.servicehi.clients.UserRemoteClient;
 import com.telvinix.servicehi.db.mapper.YspAuctionOfferPriceMapper;
@@ -70,8 +70,8 @@ public class YspAuctionOfferPriceServiceImpl extends BasicServiceImpl<YspAuction
             ResultObject userResult = userRemoteClient.selectUserBasicInfo(0, yspAuctionOfferPrice.getUuid(),"0");
             if (null != userResult && null != userResult.getData()) {
                 Map<String, Object> tmp = (Map<String, Object> )userResult.getData();
-                yspAuctionOfferPriceSerResp.setNickName((String)tmp.get("name"));
-                yspAuctionOfferPriceSerResp.setHeadImgUrl((String)tmp.get("headUrl"));
+                yspAuctionOfferPriceSerResp.setNickName((String)tmp.get("nickName"));
+                yspAuctionOfferPriceSerResp.setUserHeadUrlFull((String)tmp.get("headImgUrl"));
             }
             // copy the offer's fields onto the response
             BeanUtils.copyProperties(yspAuctionOfferPrice, yspAuctionOfferPriceSerResp);

@@ -9,6 +9,10 @@ public class UserCertificationAboutSerResp extends UserCertificationAbout{
 	
 	private List<UserCertificationAttachmentSerResp> attachmentList;
 
+	private String fullregion;
+
+	private String reqStatusStr;
+
 
 	public List<UserCertificationAttachmentSerResp> getAttachmentList() {
 		return attachmentList;
@@ -17,6 +21,22 @@ public class UserCertificationAboutSerResp extends UserCertificationAbout{
 
 	public void setAttachmentList(List<UserCertificationAttachmentSerResp> attachmentList) {
 		this.attachmentList = attachmentList;
+	}
+
+	public String getFullregion() {
+		return fullregion;
+	}
+
+	public void setFullregion(String fullregion) {
+		this.fullregion = fullregion;
+	}
+
+	public String getReqStatusStr() {
+		return reqStatusStr;
+	}
+
+	public void setReqStatusStr(String reqStatusStr) {
+		this.reqStatusStr = reqStatusStr;
 	}
 	
 	

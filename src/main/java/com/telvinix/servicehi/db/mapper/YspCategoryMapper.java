@@ -1,0 +1,15 @@
+package com.telvinix.servicehi.db.mapper;
+
+import com.telvinix.servicehi.db.model.YspCategory;
+
+import java.util.List;
+
+import org.apache.ibatis.annotations.Select;
+
+import tk.mybatis.mapper.common.Mapper;
+
+public interface YspCategoryMapper extends Mapper<YspCategory> {
+
+    @Select("SELECT * FROM ysp_category ORDER BY id")
+    List<YspCategory> listAll();
+}

@@ -1,0 +1,19 @@
+package com.telvinix.servicehi.service;
+
+import com.telvinix.servicehi.db.model.AdminLog;
+import com.github.pagehelper.PageInfo;
+
+import java.util.List;
+
+import unnamed.AdminLogResp;
+
+public interface IAdminLogService {
+
+    List<AdminLog> selectAll();
+
+    PageInfo<AdminLog> pageBy(int pageNum, int pageSize);
+
+    AdminLogResp selectDetailById(Integer id);
+
+    int insertOperation(Integer userId, String uuid, Integer menuId);
+}

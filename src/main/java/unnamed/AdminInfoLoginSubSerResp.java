@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.telvinix.servicehi.db.model.AdminInfo;
+
+/**
+ * The account part of an admin login answer.
+ */
+public class AdminInfoLoginSubSerResp extends AdminInfo {
+}
