@@ -37,10 +37,13 @@ class AddressEndpointsTest extends ServiceTestBase {
         add("u1", "440106", "1号");
         add("u2", "110105", "2号");
 
+        add("u3", "110105", "3号");
+
         assertThat(call(LOC + "listAll").get("data").findValuesAsText("regionFullRegion"))
-                .containsExactly("广东省广州市天河区", "北京市市辖区朝阳区");
-        assertThat(call(LOC + "page", "pageNum", "2", "pageSize", "1").at("/data/list").findValuesAsText("uuid"))
-                .containsExactly("u2");
+                .containsExactly("广东省广州市天河区", "北京市市辖区朝阳区", "北京市市辖区朝阳区");
+        JsonNode page = call(LOC + "page", "pageNum", "2", "pageSize", "2").get("data");
+        assertPage(page, 2, 3, 2);
+        assertThat(page.get("list").findValuesAsText("uuid")).containsExactly("u3");
     }
 
     @Test

@@ -3,9 +3,12 @@ package com.telvinix.servicehi;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.telvinix.servicehi.service.IAdminInfoService;
+import com.telvinix.servicehi.service.IAdminRoleService;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 class AdminEndpointsTest extends ServiceTestBase {
 
@@ -14,6 +17,12 @@ class AdminEndpointsTest extends ServiceTestBase {
     private static final String ROLE = "/adminauthorityz/adminrole/";
 
     private static final String LOG = "/adminauthorityz/adminlog/";
+
+    @Autowired
+    private IAdminInfoService adminInfoService;
+
+    @Autowired
+    private IAdminRoleService adminRoleService;
 
     @BeforeEach
     void insertMenus() {
@@ -81,6 +90,17 @@ class AdminEndpointsTest extends ServiceTestBase {
 
         jdbc.update("UPDATE admin_info SET admin_default_role = 1 WHERE id = ?", id);
         assertThat(call(ADMIN + "selectUserAuthorityz", "userId", id).get("data")).hasSize(3);
+    }
+
+    @Test
+    void accountsAndRolesAreCountedByTheMenusTheyHold() throws Exception {
+        call(ADMIN + "updateAuthorityz", "userId", register("a", "b"), "menuIds", ",1,3,");
+        call(ADMIN + "updateAuthorityz", "userId", register("c", "d"), "menuIds", ",2,");
+        call(ROLE + "updateAuthorityz", "roleId", String.valueOf(addRole("ops")), "menuIds", ",3,");
+        call(ROLE + "updateAuthorityz", "roleId", String.valueOf(addRole("audit")), "menuIds", ",1,");
+
+        assertThat(adminInfoService.selectCountExistAuthorityz(",3,")).isEqualTo(1);
+        assertThat(adminRoleService.selectCountExistAuthorityz(",3,")).isEqualTo(1);
     }
 
     @Test

@@ -48,7 +48,19 @@ class CertificationEndpointsTest extends ServiceTestBase {
         assertThat(call(CERT + "page", "certificationPici", "p2").at("/data/list").findValuesAsText("certificationUserUuid"))
                 .containsExactly("u2");
         assertThat(call(CERT + "page", "beiUuid", "u1", "certificationType", "2").at("/data/list")).isEmpty();
+        assertThat(call(CERT + "page", "statuz", "0", "beiUuid", "u1", "certificationType", "1").at("/data/list")
+                .findValuesAsText("certificationPici")).containsExactly("p1");
         assertThat(call(CERT + "page").at("/data/list")).hasSize(2);
+    }
+
+    @Test
+    void pageAnswersTheAskedPageWithTheQuerysFigures() throws Exception {
+        jdbc.update("INSERT INTO user_certification_about (certification_pici, certification_user_uuid, req_status)"
+                + " VALUES ('p3', 'u3', 0)");
+
+        JsonNode page = call(CERT + "page", "statuz", "0", "pageNum", "2", "pageSize", "2").get("data");
+        assertPage(page, 2, 3, 2);
+        assertThat(page.get("list").findValuesAsText("certificationPici")).containsExactly("p1");
     }
 
     @Test
@@ -127,6 +139,9 @@ class CertificationEndpointsTest extends ServiceTestBase {
 
         assertThat(call("/usercertificationattachment/listUserCertificationAttachmentSerResp", "ids", "u1").get("data")
                 .findValuesAsText("certificationAttachUrl")).containsExactly("http://localhost:8091/files/cert/a.png");
-        assertThat(call("/usercertificationattachment/page", "pageSize", "1").at("/data/list")).hasSize(1);
+        JsonNode page = call("/usercertificationattachment/page", "pageNum", "2", "pageSize", "1").get("data");
+        assertPage(page, 2, 2, 2);
+        assertThat(page.get("list").findValuesAsText("certificationAttachUrl"))
+                .containsExactly("http://localhost:8091/files/cert/b.png");
     }
 }

@@ -42,9 +42,14 @@ class CommentEndpointsTest extends ServiceTestBase {
                 .containsExactly("one", "three");
         assertThat(call(COMMENT + "pageBy2", "piciNo", "P2").at("/data/list").findValuesAsText("commentContent"))
                 .containsExactly("two");
-        assertThat(call(COMMENT + "listAll").get("data")).hasSize(3);
+        add("P1", "four");
+        add("P1", "five");
+        JsonNode page2 = call(COMMENT + "pageBy2", "piciNo", "P1", "pageNum", "2", "pageSize", "2").get("data");
+        assertPage(page2, 2, 4, 2);
+        assertThat(page2.get("list").findValuesAsText("commentContent")).containsExactly("four", "five");
+        assertThat(call(COMMENT + "listAll").get("data")).hasSize(5);
         JsonNode page = call(COMMENT + "page", "pageSize", "2").get("data");
-        assertThat(page.get("total").asInt()).isEqualTo(3);
+        assertThat(page.get("total").asInt()).isEqualTo(5);
         assertThat(page.get("list")).hasSize(2);
     }
 

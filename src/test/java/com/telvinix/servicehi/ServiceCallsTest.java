@@ -16,6 +16,8 @@ import com.telvinix.servicehi.service.IYspAuctionOfferPriceService;
 import com.telvinix.servicehi.service.IYspCategoryService;
 import com.telvinix.servicehi.service.IYspInfoBasicService;
 
+import com.github.pagehelper.PageInfo;
+
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -108,16 +110,19 @@ class ServiceCallsTest extends ServiceTestBase {
         assertThat(offerPriceService.insertUserOfferPrice("P1", "u1", 10.0)).isTrue();
         assertThat(offerPriceService.insertUserOfferPrice("P1", "u2", 12.5)).isTrue();
         assertThat(offerPriceService.insertUserOfferPrice("P2", "u1", 99.0)).isTrue();
+        assertThat(offerPriceService.insertUserOfferPrice("P1", "u1", 15.0)).isTrue();
 
         List<YspAuctionOfferPriceSerResp> records = offerPriceService.selectYSPOfferPriceRecord("P1");
-        assertThat(records).extracting(YspAuctionOfferPrice::getOfferPrice).containsExactly(12.5, 10.0);
-        assertThat(records).extracting(YspAuctionOfferPriceSerResp::getNickName).containsExactly("nick-bob", "nick-alice");
-        assertThat(records.get(0).getUserHeadUrlFull()).isEqualTo("head/bob.png");
+        assertThat(records).extracting(YspAuctionOfferPrice::getOfferPrice).containsExactly(15.0, 12.5, 10.0);
+        assertThat(records).extracting(YspAuctionOfferPriceSerResp::getNickName)
+                .containsExactly("nick-alice", "nick-bob", "nick-alice");
+        assertThat(records.get(1).getUserHeadUrlFull()).isEqualTo("head/bob.png");
 
         YspAuctionOfferPriceSerReq req = new YspAuctionOfferPriceSerReq();
-        req.setPiciNo("P2");
-        assertThat(offerPriceService.pageBy1(req, 1, 10).getList()).extracting(YspAuctionOfferPriceSerResp::getNickName)
-                .containsExactly("nick-alice");
+        req.setPiciNo("P1");
+        PageInfo<YspAuctionOfferPriceSerResp> page = offerPriceService.pageBy1(req, 2, 2);
+        assertThat(page.getList()).extracting(YspAuctionOfferPriceSerResp::getOfferPrice).containsExactly(10.0);
+        assertThat(List.of(page.getPageNum(), page.getTotal(), page.getPages())).containsExactly(2, 3L, 2);
     }
 
     @Test

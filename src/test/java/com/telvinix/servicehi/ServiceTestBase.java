@@ -1,5 +1,6 @@
 package com.telvinix.servicehi;
 
+import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -57,6 +58,13 @@ public abstract class ServiceTestBase {
     protected JsonNode answer(MockHttpServletRequestBuilder request) throws Exception {
         return JSON.readTree(mockMvc.perform(request).andExpect(status().isOk()).andReturn().getResponse()
                 .getContentAsString(StandardCharsets.UTF_8));
+    }
+
+    /** Asserts the figures of the paged query that a PageInfo answer carries. */
+    protected static void assertPage(JsonNode page, int pageNum, int total, int pages) {
+        assertThat(page.get("pageNum").asInt()).isEqualTo(pageNum);
+        assertThat(page.get("total").asInt()).isEqualTo(total);
+        assertThat(page.get("pages").asInt()).isEqualTo(pages);
     }
 
     /** Inserts a user and answers its id. */

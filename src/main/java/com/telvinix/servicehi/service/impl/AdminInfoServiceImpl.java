@@ -218,9 +218,9 @@ public class AdminInfoServiceImpl extends BasicServiceImpl<AdminInfo> implements
 	public int selectCountExistAuthorityz(String menuIdLike) {
 		try {
 
-			AdminInfo adminInfoSqlPa = new AdminInfo();
-			adminInfoSqlPa.setMenuIdLike(menuIdLike);
-			int result = AdminInfoMapper.selectCount(adminInfoSqlPa);
+			Example example = new Example(AdminInfo.class);
+			example.createCriteria().andLike("menuId", "%" + menuIdLike + "%");
+			int result = AdminInfoMapper.selectCountByExample(example);
 			return result;
 
 		} catch (Exception e) {

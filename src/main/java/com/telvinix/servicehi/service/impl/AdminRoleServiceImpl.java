@@ -104,9 +104,9 @@ public class AdminRoleServiceImpl extends BasicServiceImpl<AdminRole> implements
 	public int selectCountExistAuthorityz(String menuIdLike) {
 		
 		try {
-			AdminRole adminRoleSqlPa = new AdminRole();
-			adminRoleSqlPa.setMenuIdLike(menuIdLike);
-			int result = AdminRoleMapper.selectCount(adminRoleSqlPa);
+			Example example = new Example(AdminRole.class);
+			example.createCriteria().andLike("menuId", "%" + menuIdLike + "%");
+			int result = AdminRoleMapper.selectCountByExample(example);
 			return result;
 		} catch (Exception e) {
 			LogBasicUtil.writeMinErrLogInfo("AdminRoleMapper.selectCount", e);

@@ -71,8 +71,8 @@ public class UserCertificationAboutServiceImpl extends BasicServiceImpl<UserCert
 	}
 
 	/**
-	 * No paging is started here, so pageNum and pageSize are only logged; the PageInfo wraps the
-	 * full query result. A null request or no rows gives an empty page.
+	 * The page of pageNum and pageSize, with the query's figures. A null request or no rows gives
+	 * an empty page.
 	 */
 	@Override
 	public PageInfo<UserCertificationAboutSerResp> pageBy1(UserCertificationAboutSerReq req, int pageNum, int pageSize) {
@@ -81,6 +81,7 @@ public class UserCertificationAboutServiceImpl extends BasicServiceImpl<UserCert
 			LogBasicUtil.error(this, "pageBy1:", "请求参数serReq=" + req);
 			return new PageInfo<UserCertificationAboutSerResp>(new ArrayList<UserCertificationAboutSerResp>());
 		}
+		PageHelper.startPage(pageNum, pageSize);
 		List<UserCertificationAbout> list = this.UserCertificationAboutMapper.selectByReq(req);
 		if (CollectionUtils.isEmpty(list)) {
 			LogBasicUtil.error(this, "pageBy1:", "查询商户认证主表的所有记录", "请求参数serReq=" + req);
@@ -94,6 +95,7 @@ public class UserCertificationAboutServiceImpl extends BasicServiceImpl<UserCert
 		}
 		PageInfo<UserCertificationAboutSerResp> page = new PageInfo<UserCertificationAboutSerResp>(
 				listUserCertificationAboutSerResp);
+		BeanUtils.copyProperties(new PageInfo<UserCertificationAbout>(list), page, "list");
 		return page;
 	}
 
@@ -107,8 +109,7 @@ public class UserCertificationAboutServiceImpl extends BasicServiceImpl<UserCert
 		}
 		UserCertificationAboutSerReq serReq = new UserCertificationAboutSerReq();
 		serReq.setCertificationUserUuid(uuid);
-		// Relies on pageBy1 returning every row, which holds because it never applies the 1000
-		// limit.
+		// The user's applications, up to 1000 of them.
 		PageInfo<UserCertificationAboutSerResp> page = this.pageBy1(serReq, 1, 1000);
 		return (page == null || page.getList() == null) ? new ArrayList<UserCertificationAboutSerResp>() : page.getList();
 	}

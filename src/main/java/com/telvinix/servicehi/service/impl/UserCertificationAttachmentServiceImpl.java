@@ -14,6 +14,7 @@ import java.util.List;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
+import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
@@ -48,8 +49,8 @@ public class UserCertificationAttachmentServiceImpl extends BasicServiceImpl<Use
 	@Override
 	public PageInfo<UserCertificationAttachmentSerResp> pageBy1(int pageNum, int pageSize) {
 		LogBasicUtil.info(this, "pageBy1:", "pageNum:", pageNum, "pageSize:", pageSize);
-        // startPage applies only to the next selectAll on this thread. The page is then rebuilt
-        // from the converted list, so its totals describe that list rather than the paged query.
+        // startPage applies only to the next selectAll on this thread; the converted page keeps
+        // the paged query's figures.
         PageHelper.startPage(pageNum, pageSize);
         List<UserCertificationAttachment> list = this.UserCertificationAttachmentMapper.selectAll();
         if(CollectionUtils.isEmpty(list)) {
@@ -58,6 +59,7 @@ public class UserCertificationAttachmentServiceImpl extends BasicServiceImpl<Use
         }
         List<UserCertificationAttachmentSerResp> list1 = this.buildUserCertificationAttachmentSerResp(list);
         PageInfo<UserCertificationAttachmentSerResp> page = new PageInfo<UserCertificationAttachmentSerResp>(list1);
+        BeanUtils.copyProperties(new PageInfo<UserCertificationAttachment>(list), page, "list");
         return page;
         
 	}

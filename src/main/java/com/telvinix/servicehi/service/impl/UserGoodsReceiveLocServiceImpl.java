@@ -145,6 +145,7 @@ public class UserGoodsReceiveLocServiceImpl extends BasicServiceImpl<UserGoodsRe
             list2.add(userGoodsReceLocSerResp);
         }
         PageInfo<UserGoodsReceLocSerResp> pageInfo1 = new PageInfo<>(list2);
+        BeanUtils.copyProperties(new PageInfo<>(list), pageInfo1, "list");
         LogBasicUtil.info(getClass(),"page query  all user all info end, size={}", list2.size());
         return pageInfo1;
     }

@@ -96,6 +96,7 @@ public class YspAuctionCommentImpl extends BasicServiceImpl<YspAuctionComment> i
             yspAuctionCommentSerResps.add(yspAuctionCommentSerResp);
         }
         PageInfo<YspAuctionCommentSerResp> pageInfo = new PageInfo<>(yspAuctionCommentSerResps);
+        BeanUtils.copyProperties(new PageInfo<>(list), pageInfo, "list");
         LogBasicUtil.info(getClass(),"page query YspAuctionComment-2 end, size={}", yspAuctionCommentSerResps.size());
         return pageInfo;
     }

@@ -116,6 +116,7 @@ public class YspAuctionOfferPriceServiceImpl extends BasicServiceImpl<YspAuction
         List<YspAuctionOfferPrice> list = listByPiciNoDescByTime(req);
         List<YspAuctionOfferPriceSerResp> yspAuctionOfferPriceSerResps = buildYspAuctionOfferPriceSerResp(list);
         PageInfo<YspAuctionOfferPriceSerResp> pageInfo = new PageInfo<>(yspAuctionOfferPriceSerResps);
+        BeanUtils.copyProperties(new PageInfo<>(list), pageInfo, "list");
         LogBasicUtil.info(getClass(),"page query YspAuctionOfferPrice1 end, size={}", yspAuctionOfferPriceSerResps.size());
         return pageInfo;
     }
