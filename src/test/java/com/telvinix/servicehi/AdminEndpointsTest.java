@@ -135,5 +135,11 @@ class AdminEndpointsTest extends ServiceTestBase {
         assertThat(entry.get("operationUserUuid").asText()).isEqualTo("x");
         assertThat(call(LOG + "selectDetailById", "id", entry.get("id").asText()).at("/data/operateMenuName").asText())
                 .isEqualTo("Orders");
+
+        call(LOG + "insertOperation", "userId", id, "uuid", "x", "menuId", "9");
+        String unknownMenuLog = jdbc.queryForObject("SELECT id FROM admin_log WHERE operation_menu_id = 9", String.class);
+        JsonNode detail = call(LOG + "selectDetailById", "id", unknownMenuLog).get("data");
+        assertThat(detail.get("operationMenuId").asInt()).isEqualTo(9);
+        assertThat(detail.get("operateMenuName").isNull()).isTrue();
     }
 }

@@ -4,13 +4,20 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.telvinix.servicehi.db.model.YspAuctionComment;
+import com.telvinix.servicehi.dto.service.req.YspActionCommentQuerySerReq;
+import com.telvinix.servicehi.service.IYspAuctionCommentService;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.mock.web.MockMultipartFile;
 
 class CommentEndpointsTest extends ServiceTestBase {
 
     private static final String COMMENT = "/yspauctioncomment/";
+
+    @Autowired
+    private IYspAuctionCommentService commentService;
 
     private void add(String piciNo, String content) {
         jdbc.update("INSERT INTO ysp_auction_comment (pici_no, comment_uuid, comment_content) VALUES (?, 'u1', ?)",
@@ -47,6 +54,8 @@ class CommentEndpointsTest extends ServiceTestBase {
         JsonNode page2 = call(COMMENT + "pageBy2", "piciNo", "P1", "pageNum", "2", "pageSize", "2").get("data");
         assertPage(page2, 2, 4, 2);
         assertThat(page2.get("list").findValuesAsText("commentContent")).containsExactly("four", "five");
+        assertThat(commentService.pageBy(new YspActionCommentQuerySerReq("P2"), 1, 10).getList())
+                .extracting(YspAuctionComment::getCommentContent).containsExactly("two");
         assertThat(call(COMMENT + "listAll").get("data")).hasSize(5);
         JsonNode page = call(COMMENT + "page", "pageSize", "2").get("data");
         assertThat(page.get("total").asInt()).isEqualTo(5);

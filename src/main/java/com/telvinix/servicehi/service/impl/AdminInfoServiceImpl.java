@@ -16,6 +16,7 @@ import com.jjkj.common.util.LogBasicUtil;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -253,16 +254,16 @@ public class AdminInfoServiceImpl extends BasicServiceImpl<AdminInfo> implements
 		try {
 
 			AdminInfo sysUserSqlPa = select(userId);
-			if (sysUserSqlPa.getAdminDefaultRole().equals(Constant.ADMIN_DEFAULT_ROLE_TRUE)) { // 如果是默认权限
+			if (Objects.equals(sysUserSqlPa.getAdminDefaultRole(), Constant.ADMIN_DEFAULT_ROLE_TRUE)) { // 如果是默认权限
 				List<AdminMenuUrl> sysMenuUrlSearchs = AdminMenuUrlServiceImpl.selectAll();
 				return sysMenuUrlSearchs;
 			}
 			List<AdminMenuUrl> finalAdminMenuUrl = new ArrayList<AdminMenuUrl>();
 			String curMenuIdsStr;
-			if (sysUserSqlPa.getMenuId().isEmpty()) {
+			if (null == sysUserSqlPa.getMenuId() || sysUserSqlPa.getMenuId().isEmpty()) {
 				// 用户没有单独的权限时使用角色的权限
 				AdminRole sysUserRoleSqlSearch = AdminRoleServiceImpl.select(sysUserSqlPa.getRoleId());
-				if (null == sysUserRoleSqlSearch || sysUserRoleSqlSearch.getMenuId().isEmpty()) {
+				if (null == sysUserRoleSqlSearch || null == sysUserRoleSqlSearch.getMenuId() || sysUserRoleSqlSearch.getMenuId().isEmpty()) {
 					return finalAdminMenuUrl;
 				}
 				curMenuIdsStr = sysUserRoleSqlSearch.getMenuId();

@@ -83,7 +83,7 @@ public class AdminLogServiceImpl extends BasicServiceImpl<AdminLog> implements I
 			AdminLogResp result = new AdminLogResp();
 			BeanUtils.copyProperties(adminLog, result);
 			AdminMenuUrl selectMenu = AdminMenuUrlServiceImpl.select(adminLog.getOperationMenuId());
-			result.setOperateMenuName(selectMenu.getMenuName());
+			result.setOperateMenuName(null == selectMenu ? null : selectMenu.getMenuName());
 			return result;
 		} catch (Exception e) {
 			LogBasicUtil.writeMinErrLogInfo("AdminLogMapper.selectByPrimaryKey", e);

@@ -61,7 +61,7 @@ public class UserServiceImpl extends BasicServiceImpl<UserInfo> implements IUser
         LogBasicUtil.info(this.getClass(), "userName: {}", uname);
         UserInfo userInfo = new UserInfo();
         long now = System.currentTimeMillis();
-        userInfo.setUuid(String.valueOf(now));
+        userInfo.setUuid(ConstantUtil.getSysuuid());
         userInfo.setRealName(uname);
         userInfo.setUserName(uname);
         userInfo.setChineseName(ChineseNameUtil.getChineseNameSb(3));
