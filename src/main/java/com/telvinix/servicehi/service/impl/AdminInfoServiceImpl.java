@@ -18,6 +18,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
+import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -260,10 +261,10 @@ public class AdminInfoServiceImpl extends BasicServiceImpl<AdminInfo> implements
 			}
 			List<AdminMenuUrl> finalAdminMenuUrl = new ArrayList<AdminMenuUrl>();
 			String curMenuIdsStr;
-			if (null == sysUserSqlPa.getMenuId() || sysUserSqlPa.getMenuId().isEmpty()) {
+			if (StringUtils.isEmpty(sysUserSqlPa.getMenuId())) {
 				// 用户没有单独的权限时使用角色的权限
 				AdminRole sysUserRoleSqlSearch = AdminRoleServiceImpl.select(sysUserSqlPa.getRoleId());
-				if (null == sysUserRoleSqlSearch || null == sysUserRoleSqlSearch.getMenuId() || sysUserRoleSqlSearch.getMenuId().isEmpty()) {
+				if (null == sysUserRoleSqlSearch || StringUtils.isEmpty(sysUserRoleSqlSearch.getMenuId())) {
 					return finalAdminMenuUrl;
 				}
 				curMenuIdsStr = sysUserRoleSqlSearch.getMenuId();
