@@ -3,6 +3,7 @@ package com.telvinix.servicehi.controller;
 import com.telvinix.servicehi.db.model.AdminInfo;
 import com.telvinix.servicehi.db.model.AdminMenuUrl;
 import com.telvinix.servicehi.dto.service.resp.AdminInfoLoginSerResp;
+import com.telvinix.servicehi.dto.service.resp.AdminInfoResp;
 import com.telvinix.servicehi.service.IAdminInfoService;
 import com.telvinix.servicehi.service.IAdminMenuUrlService;
 import com.telvinix.servicehi.service.IAdminRoleService;
@@ -18,7 +19,6 @@ import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.ResponseBody;
 import org.springframework.web.bind.annotation.RestController;
 
-import unnamed.AdminInfoResp;
 import com.telvinix.common.ResultObject;
 
 /**

@@ -1,6 +1,7 @@
 package com.telvinix.servicehi.controller;
 
 import com.telvinix.servicehi.db.model.AdminLog;
+import com.telvinix.servicehi.dto.service.resp.AdminLogResp;
 import com.telvinix.servicehi.service.IAdminLogService;
 import com.github.pagehelper.PageInfo;
 
@@ -12,7 +13,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
-import unnamed.AdminLogResp;
 import com.telvinix.common.ResultObject;
 
 @RestController

@@ -1,11 +1,10 @@
 package com.telvinix.servicehi.service;
 
 import com.telvinix.servicehi.db.model.AdminLog;
+import com.telvinix.servicehi.dto.service.resp.AdminLogResp;
 import com.github.pagehelper.PageInfo;
 
 import java.util.List;
-
-import unnamed.AdminLogResp;
 
 public interface IAdminLogService {
 

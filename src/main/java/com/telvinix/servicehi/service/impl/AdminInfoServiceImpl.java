@@ -8,6 +8,7 @@ import com.telvinix.servicehi.db.model.AdminInfo;
 import com.telvinix.servicehi.db.model.AdminMenuUrl;
 import com.telvinix.servicehi.db.model.AdminRole;
 import com.telvinix.servicehi.dto.service.resp.AdminInfoLoginSerResp;
+import com.telvinix.servicehi.dto.service.resp.AdminInfoLoginSubSerResp;
 import com.telvinix.servicehi.service.IAdminInfoService;
 import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
@@ -25,7 +26,6 @@ import org.springframework.stereotype.Service;
 
 import tk.mybatis.mapper.entity.Example;
 import tk.mybatis.mapper.entity.Example.Criteria;
-import unnamed.AdminInfoLoginSubSerResp;
 
 @Service(value = "adminInfoService")
 public class AdminInfoServiceImpl extends BasicServiceImpl<AdminInfo> implements IAdminInfoService {

@@ -5,6 +5,7 @@ import com.telvinix.servicehi.db.mapper.AdminLogMapper;
 import com.telvinix.servicehi.db.model.AdminInfo;
 import com.telvinix.servicehi.db.model.AdminLog;
 import com.telvinix.servicehi.db.model.AdminMenuUrl;
+import com.telvinix.servicehi.dto.service.resp.AdminLogResp;
 import com.telvinix.servicehi.service.IAdminLogService;
 import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
@@ -18,7 +19,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 import tk.mybatis.mapper.entity.Example;
-import unnamed.AdminLogResp;
 
 @Service("adminLogService")
 public class AdminLogServiceImpl extends BasicServiceImpl<AdminLog> implements IAdminLogService {

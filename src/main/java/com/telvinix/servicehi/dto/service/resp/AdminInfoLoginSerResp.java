@@ -4,8 +4,6 @@ import com.telvinix.servicehi.db.model.AdminMenuUrl;
 
 import java.util.List;
 
-import unnamed.AdminInfoLoginSubSerResp;
-
 public class AdminInfoLoginSerResp {
 
 	

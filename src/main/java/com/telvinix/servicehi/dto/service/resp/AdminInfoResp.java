@@ -1,4 +1,4 @@
-package unnamed;
+package com.telvinix.servicehi.dto.service.resp;
 
 import com.telvinix.servicehi.db.model.AdminInfo;
 
