@@ -31,13 +31,13 @@ import tk.mybatis.mapper.entity.Example.Criteria;
 public class AdminInfoServiceImpl extends BasicServiceImpl<AdminInfo> implements IAdminInfoService {
 
 	@Autowired
-	private AdminInfoMapper AdminInfoMapper;
+	private AdminInfoMapper adminInfoMapper;
 
 	@Autowired
-	private AdminRoleServiceImpl AdminRoleServiceImpl;
+	private AdminRoleServiceImpl adminRoleServiceImpl;
 
 	@Autowired
-	private AdminMenuUrlServiceImpl AdminMenuUrlServiceImpl;
+	private AdminMenuUrlServiceImpl adminMenuUrlServiceImpl;
 
 	/**
 	 * 查询所有对象
@@ -51,7 +51,7 @@ public class AdminInfoServiceImpl extends BasicServiceImpl<AdminInfo> implements
 			Example example = new Example(AdminInfo.class);
 
 			example.setOrderByClause("sys_creatime DESC");
-			List<AdminInfo> result = AdminInfoMapper.selectByExample(example);
+			List<AdminInfo> result = adminInfoMapper.selectByExample(example);
 
 			return result;
 		} catch (Exception e) {
@@ -76,7 +76,7 @@ public class AdminInfoServiceImpl extends BasicServiceImpl<AdminInfo> implements
 
 			example.setOrderByClause("sys_creatime DESC");
 			PageHelper.startPage(pageNum, pageSize);
-			List<AdminInfo> result = AdminInfoMapper.selectByExample(example);
+			List<AdminInfo> result = adminInfoMapper.selectByExample(example);
 
 			PageInfo<AdminInfo> pageInfo = new PageInfo<AdminInfo>(result);
 			return pageInfo;
@@ -93,7 +93,7 @@ public class AdminInfoServiceImpl extends BasicServiceImpl<AdminInfo> implements
 		try {
 			AdminInfo adminInfoSqlPa = new AdminInfo();
 			adminInfoSqlPa.setRoleId(roleId);
-			int result = AdminInfoMapper.selectCount(adminInfoSqlPa);
+			int result = adminInfoMapper.selectCount(adminInfoSqlPa);
 			return result;
 		} catch (Exception e) {
 			LogBasicUtil.writeMinErrLogInfo("AdminInfoMapper.selectCount", e);
@@ -114,7 +114,7 @@ public class AdminInfoServiceImpl extends BasicServiceImpl<AdminInfo> implements
 			criteria.andCondition("pwd=", pwd);
 			criteria.andCondition("disable=", Constant.COMMON_FALSE);
 
-			List<AdminInfo> adminInfoList = AdminInfoMapper.selectByExample(example);
+			List<AdminInfo> adminInfoList = adminInfoMapper.selectByExample(example);
 			if (null == adminInfoList || 1 != adminInfoList.size()) {
 				return null;
 			} else {
@@ -206,7 +206,7 @@ public class AdminInfoServiceImpl extends BasicServiceImpl<AdminInfo> implements
 
 			AdminInfo adminInfoSqlPa = new AdminInfo();
 			adminInfoSqlPa.setUuid(uuid);
-			AdminInfo result = AdminInfoMapper.selectOne(adminInfoSqlPa);
+			AdminInfo result = adminInfoMapper.selectOne(adminInfoSqlPa);
 			return result;
 
 		} catch (Exception e) {
@@ -222,7 +222,7 @@ public class AdminInfoServiceImpl extends BasicServiceImpl<AdminInfo> implements
 
 			Example example = new Example(AdminInfo.class);
 			example.createCriteria().andLike("menuId", "%" + menuIdLike + "%");
-			int result = AdminInfoMapper.selectCountByExample(example);
+			int result = adminInfoMapper.selectCountByExample(example);
 			return result;
 
 		} catch (Exception e) {
@@ -256,14 +256,14 @@ public class AdminInfoServiceImpl extends BasicServiceImpl<AdminInfo> implements
 
 			AdminInfo sysUserSqlPa = select(userId);
 			if (Objects.equals(sysUserSqlPa.getAdminDefaultRole(), Constant.ADMIN_DEFAULT_ROLE_TRUE)) { // 如果是默认权限
-				List<AdminMenuUrl> sysMenuUrlSearchs = AdminMenuUrlServiceImpl.selectAll();
+				List<AdminMenuUrl> sysMenuUrlSearchs = adminMenuUrlServiceImpl.selectAll();
 				return sysMenuUrlSearchs;
 			}
 			List<AdminMenuUrl> finalAdminMenuUrl = new ArrayList<AdminMenuUrl>();
 			String curMenuIdsStr;
 			if (StringUtils.isEmpty(sysUserSqlPa.getMenuId())) {
 				// 用户没有单独的权限时使用角色的权限
-				AdminRole sysUserRoleSqlSearch = AdminRoleServiceImpl.select(sysUserSqlPa.getRoleId());
+				AdminRole sysUserRoleSqlSearch = adminRoleServiceImpl.select(sysUserSqlPa.getRoleId());
 				if (null == sysUserRoleSqlSearch || StringUtils.isEmpty(sysUserRoleSqlSearch.getMenuId())) {
 					return finalAdminMenuUrl;
 				}
@@ -282,7 +282,7 @@ public class AdminInfoServiceImpl extends BasicServiceImpl<AdminInfo> implements
 			String[] curMenuIds = curMenuIdsStr.split(",");
 			for (String menuId : curMenuIds) {
 				int parseInt = Integer.parseInt(menuId);
-				finalAdminMenuUrl.add(AdminMenuUrlServiceImpl.select(parseInt));
+				finalAdminMenuUrl.add(adminMenuUrlServiceImpl.select(parseInt));
 			}
 			return finalAdminMenuUrl;
 		} catch (Exception e) {

@@ -24,13 +24,13 @@ import tk.mybatis.mapper.entity.Example;
 public class AdminLogServiceImpl extends BasicServiceImpl<AdminLog> implements IAdminLogService {
 
 	@Autowired
-	private AdminLogMapper AdminLogMapper;
+	private AdminLogMapper adminLogMapper;
 	
 	@Autowired
-	private AdminInfoServiceImpl AdminInfoServiceImpl;
+	private AdminInfoServiceImpl adminInfoServiceImpl;
 	
 	@Autowired
-	private AdminMenuUrlServiceImpl AdminMenuUrlServiceImpl;
+	private AdminMenuUrlServiceImpl adminMenuUrlServiceImpl;
  
 	/**
 	 * 查询所有对象
@@ -43,7 +43,7 @@ public class AdminLogServiceImpl extends BasicServiceImpl<AdminLog> implements I
 		try {
 			Example example = new Example(AdminLog.class);
 			example.setOrderByClause("sys_creatime DESC");
-			List<AdminLog> result = AdminLogMapper.selectByExample(example);
+			List<AdminLog> result = adminLogMapper.selectByExample(example);
 			return result;
 		} catch (Exception e) {
 			LogBasicUtil.writeMinErrLogInfo("AdminLogMapper.selectByExample", e);
@@ -66,7 +66,7 @@ public class AdminLogServiceImpl extends BasicServiceImpl<AdminLog> implements I
 			Example example = new Example(AdminLog.class);
 			example.setOrderByClause("sys_creatime DESC");
 			PageHelper.startPage(pageNum, pageSize);
-			List<AdminLog> result = AdminLogMapper.selectByExample(example);
+			List<AdminLog> result = adminLogMapper.selectByExample(example);
 			PageInfo<AdminLog> pageInfo = new PageInfo<AdminLog>(result);
 			return pageInfo;
 		} catch (Exception e) {
@@ -79,10 +79,10 @@ public class AdminLogServiceImpl extends BasicServiceImpl<AdminLog> implements I
 	@Override
 	public AdminLogResp selectDetailById(Integer id) {
 		try {
-			AdminLog adminLog = AdminLogMapper.selectByPrimaryKey(id);
+			AdminLog adminLog = adminLogMapper.selectByPrimaryKey(id);
 			AdminLogResp result = new AdminLogResp();
 			BeanUtils.copyProperties(adminLog, result);
-			AdminMenuUrl selectMenu = AdminMenuUrlServiceImpl.select(adminLog.getOperationMenuId());
+			AdminMenuUrl selectMenu = adminMenuUrlServiceImpl.select(adminLog.getOperationMenuId());
 			result.setOperateMenuName(null == selectMenu ? null : selectMenu.getMenuName());
 			return result;
 		} catch (Exception e) {
@@ -96,13 +96,13 @@ public class AdminLogServiceImpl extends BasicServiceImpl<AdminLog> implements I
 	public int insertOperation(Integer userId, String uuid, Integer menuId) {
 		try {
 			AdminLog log = new AdminLog();
-			AdminInfo adminInfo = AdminInfoServiceImpl.select(userId);
+			AdminInfo adminInfo = adminInfoServiceImpl.select(userId);
 			log.setOperationUserId(userId);
 			log.setOperationUserUuid(uuid);
 			log.setOperationMenuId(menuId);
 			log.setSysCreatime(new Date());
 			log.setErrormsg("--");
-			int insertResult = AdminLogMapper.insert(log);
+			int insertResult = adminLogMapper.insert(log);
 			return insertResult;
 		} catch (Exception e) {
 			LogBasicUtil.writeMinErrLogInfo("AdminLogMapper.insert", e);

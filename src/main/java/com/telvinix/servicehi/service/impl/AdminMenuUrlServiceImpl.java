@@ -19,13 +19,13 @@ import tk.mybatis.mapper.entity.Example;
 public class AdminMenuUrlServiceImpl extends BasicServiceImpl<AdminMenuUrl> implements IAdminMenuUrlService {
 
 	@Autowired
-	private AdminMenuUrlMapper AdminMenuUrlMapper;
+	private AdminMenuUrlMapper adminMenuUrlMapper;
 	
 	@Autowired
-	private AdminInfoServiceImpl AdminInfoServiceImpl;
+	private AdminInfoServiceImpl adminInfoServiceImpl;
 	
 	@Autowired
-	private AdminRoleServiceImpl AdminRoleServiceImpl;
+	private AdminRoleServiceImpl adminRoleServiceImpl;
  
 	/**
 	 * 查询所有对象
@@ -38,7 +38,7 @@ public class AdminMenuUrlServiceImpl extends BasicServiceImpl<AdminMenuUrl> impl
 		try {
 			Example example = new Example(AdminMenuUrl.class);
 			example.setOrderByClause(" sys_creatime DESC");
-			List<AdminMenuUrl> result = AdminMenuUrlMapper.selectByExample(example);
+			List<AdminMenuUrl> result = adminMenuUrlMapper.selectByExample(example);
 			return result;
 		} catch (Exception e) {
 			LogBasicUtil.writeMinErrLogInfo("AdminMenuUrlMapper.selectByExample", e);
@@ -65,7 +65,7 @@ public class AdminMenuUrlServiceImpl extends BasicServiceImpl<AdminMenuUrl> impl
 			
 			PageHelper.startPage(pageNum, pageSize);
 			
-			List<AdminMenuUrl> result = AdminMenuUrlMapper.selectByExample(example);
+			List<AdminMenuUrl> result = adminMenuUrlMapper.selectByExample(example);
 			
 			PageInfo<AdminMenuUrl> pageInfo = new PageInfo<AdminMenuUrl>(result);
 			

@@ -20,10 +20,10 @@ import tk.mybatis.mapper.entity.Example;
 public class AdminRoleServiceImpl extends BasicServiceImpl<AdminRole> implements IAdminRoleService {
 
 	@Autowired
-	private AdminRoleMapper AdminRoleMapper;
+	private AdminRoleMapper adminRoleMapper;
 	
 	@Autowired
-	private AdminInfoServiceImpl AdminInfoServiceImpl;
+	private AdminInfoServiceImpl adminInfoServiceImpl;
 	
 	/**
 	 * 查询所有对象
@@ -37,7 +37,7 @@ public class AdminRoleServiceImpl extends BasicServiceImpl<AdminRole> implements
 		try {
 			Example example = new Example(AdminRole.class);
 			example.setOrderByClause("sys_creatime DESC");
-			List<AdminRole> result = AdminRoleMapper.selectByExample(example);
+			List<AdminRole> result = adminRoleMapper.selectByExample(example);
 			return result;
 		} catch (Exception e) {
 			LogBasicUtil.writeMinErrLogInfo("AdminRoleMapper.selectByExample", e);
@@ -56,7 +56,7 @@ public class AdminRoleServiceImpl extends BasicServiceImpl<AdminRole> implements
 			
 			PageHelper.startPage(pageNum, pageSize);
 			
-			List<AdminRole> result = AdminRoleMapper.selectByExample(example);
+			List<AdminRole> result = adminRoleMapper.selectByExample(example);
 			
 			PageInfo<AdminRole> pageInfo = new PageInfo<AdminRole>(result);
 			
@@ -106,7 +106,7 @@ public class AdminRoleServiceImpl extends BasicServiceImpl<AdminRole> implements
 		try {
 			Example example = new Example(AdminRole.class);
 			example.createCriteria().andLike("menuId", "%" + menuIdLike + "%");
-			int result = AdminRoleMapper.selectCountByExample(example);
+			int result = adminRoleMapper.selectCountByExample(example);
 			return result;
 		} catch (Exception e) {
 			LogBasicUtil.writeMinErrLogInfo("AdminRoleMapper.selectCount", e);

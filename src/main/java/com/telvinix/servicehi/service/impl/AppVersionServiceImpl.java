@@ -27,18 +27,18 @@ import org.springframework.stereotype.Service;
 public class AppVersionServiceImpl extends BasicServiceImpl<AppVersion> implements IAppVersionService {
 
 	@Autowired
-	private AppVersionMapper AppVersionMapper;
+	private AppVersionMapper appVersionMapper;
 
 	@Autowired
-	private AppVersionManualMapper AppVersionManualMapper;
+	private AppVersionManualMapper appVersionManualMapper;
 
 	@Value("${file_brower_prefix}")
-	private String file_brower_prefix;
+	private String fileBrowerPrefix;
 
 	@Override
 	public List<AppVersion> selectAll() {
 		LogBasicUtil.info(this, "selectAll:", "查询版本表的所有记录");
-		return this.AppVersionManualMapper.selectAll();
+		return this.appVersionManualMapper.selectAll();
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public class AppVersionServiceImpl extends BasicServiceImpl<AppVersion> implemen
 		// PageHelper applies the page only to the next query on this thread, so startPage must
 		// come directly before selectAll with nothing in between.
 		PageHelper.startPage(pageNum, pageSize);
-		List<AppVersion> listAppVersion = this.AppVersionManualMapper.selectAll();
+		List<AppVersion> listAppVersion = this.appVersionManualMapper.selectAll();
 		PageInfo<AppVersion> page = new PageInfo<AppVersion>(listAppVersion);
 		return page;
 	}
@@ -84,7 +84,7 @@ public class AppVersionServiceImpl extends BasicServiceImpl<AppVersion> implemen
 			return appVersion;
 		}
 
-		List<AppVersion> listAppVersion = this.AppVersionMapper.selectAllDescOrderByVersionCode(versionType);
+		List<AppVersion> listAppVersion = this.appVersionMapper.selectAllDescOrderByVersionCode(versionType);
 
 		if (CollectionUtils.isNotEmpty(listAppVersion)) {
 			LogBasicUtil.info(this, "selectLastRecordByVersionType:", "listAppVersion.get(0)=" + listAppVersion.get(0));
@@ -106,7 +106,7 @@ public class AppVersionServiceImpl extends BasicServiceImpl<AppVersion> implemen
 			return new AppVersionSerResp(false, "入参不合法，clientVersionCode、versionType为必传参数!!!", 0);
 		}
 
-		List<AppVersion> listAllAppVersion = this.AppVersionMapper.selectAllDescOrderByVersionCode(versionType);
+		List<AppVersion> listAllAppVersion = this.appVersionMapper.selectAllDescOrderByVersionCode(versionType);
 
 		if (CollectionUtils.isEmpty(listAllAppVersion)) {
 			LogBasicUtil.error(this, "appVersionUpgradeCheck:", "appVersionType=" + versionType, "没有版本信息");

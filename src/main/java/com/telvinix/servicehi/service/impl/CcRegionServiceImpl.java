@@ -26,13 +26,13 @@ public class CcRegionServiceImpl extends BasicServiceImpl<CcRegion> implements I
     private static Logger logger;
 
 	@Autowired
-	private CcRegionMapper CcRegionMapper;
+	private CcRegionMapper ccRegionMapper;
 
 
     @Override
     public List<CcRegion> listAll() {
         LogBasicUtil.info(this, "listAll:","查询省市区的所有记录");
-        return CcRegionMapper.selectAll();
+        return ccRegionMapper.selectAll();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class CcRegionServiceImpl extends BasicServiceImpl<CcRegion> implements I
         LogBasicUtil.info(this, "pageBy:", "pageNum:", pageNum, "pageSize:", pageSize);
         // startPage binds to the next query only, so it must immediately precede selectAll.
         PageHelper.startPage(pageNum, pageSize);
-        List<CcRegion> list = CcRegionMapper.selectAll();
+        List<CcRegion> list = ccRegionMapper.selectAll();
         PageInfo<CcRegion> page = new PageInfo<CcRegion>(list);
         return page;
     }
@@ -48,7 +48,7 @@ public class CcRegionServiceImpl extends BasicServiceImpl<CcRegion> implements I
 	@Override
 	public List<CcRegion> selectAll1Level() {
 		LogBasicUtil.info(this, "selectAll1Level:", "查询第一级记录");
-        List<CcRegion> listRes = CcRegionMapper.selectAll1Level();
+        List<CcRegion> listRes = ccRegionMapper.selectAll1Level();
         LogBasicUtil.info(this, "selectAll1Level:", "listRes=" + listRes);
         return listRes;
 	}
@@ -60,7 +60,7 @@ public class CcRegionServiceImpl extends BasicServiceImpl<CcRegion> implements I
             LogBasicUtil.error(this, "selectNextLevel:", "非法的参数:id:",id);
             return null;
         }
-        List<CcRegion> listRes = CcRegionMapper.selectNextLevel(id);
+        List<CcRegion> listRes = ccRegionMapper.selectNextLevel(id);
 		LogBasicUtil.info(this, "selectNextLevel:", "id:", id, " 下一级记录数目:", listRes == null ? 0 : listRes.size());
 		return listRes;
 	}

@@ -40,7 +40,7 @@ public class UserCertificationAboutServiceImpl extends BasicServiceImpl<UserCert
 	private UserCertificationAttachmentServiceImpl userCertificationAttachmentServiceImpl;
 
 	@Autowired
-	private UserCertificationAboutMapper UserCertificationAboutMapper;
+	private UserCertificationAboutMapper userCertificationAboutMapper;
 
 	@Value("${file_brower_prefix}")
 	private String fileBrowerPrefix;
@@ -48,14 +48,14 @@ public class UserCertificationAboutServiceImpl extends BasicServiceImpl<UserCert
 	@Override
 	public List<UserCertificationAbout> listAll() {
 		LogBasicUtil.info(this, "listAll:", "查询求购主表的所有记录");
-		return this.UserCertificationAboutMapper.selectAll();
+		return this.userCertificationAboutMapper.selectAll();
 	}
 
 	@Override
 	public PageInfo<UserCertificationAbout> pageBy(int pageNum, int pageSize) {
 		LogBasicUtil.info(this, "pageBy:", "pageNum:", pageNum, "pageSize:", pageSize);
 		PageHelper.startPage(pageNum, pageSize);
-		List<UserCertificationAbout> list = this.UserCertificationAboutMapper.selectAll();
+		List<UserCertificationAbout> list = this.userCertificationAboutMapper.selectAll();
 		PageInfo<UserCertificationAbout> page = new PageInfo<UserCertificationAbout>(list);
 		return page;
 	}
@@ -67,7 +67,7 @@ public class UserCertificationAboutServiceImpl extends BasicServiceImpl<UserCert
 			LogBasicUtil.error(this, "listAll:", "请求参数serReq=" + req);
 			return new ArrayList<UserCertificationAbout>();
 		}
-		return this.UserCertificationAboutMapper.selectByReq(req);
+		return this.userCertificationAboutMapper.selectByReq(req);
 	}
 
 	/**
@@ -82,7 +82,7 @@ public class UserCertificationAboutServiceImpl extends BasicServiceImpl<UserCert
 			return new PageInfo<UserCertificationAboutSerResp>(new ArrayList<UserCertificationAboutSerResp>());
 		}
 		PageHelper.startPage(pageNum, pageSize);
-		List<UserCertificationAbout> list = this.UserCertificationAboutMapper.selectByReq(req);
+		List<UserCertificationAbout> list = this.userCertificationAboutMapper.selectByReq(req);
 		if (CollectionUtils.isEmpty(list)) {
 			LogBasicUtil.error(this, "pageBy1:", "查询商户认证主表的所有记录", "请求参数serReq=" + req);
 			return new PageInfo<UserCertificationAboutSerResp>(new ArrayList<UserCertificationAboutSerResp>());

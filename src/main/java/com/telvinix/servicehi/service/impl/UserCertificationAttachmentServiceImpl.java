@@ -26,7 +26,7 @@ public class UserCertificationAttachmentServiceImpl extends BasicServiceImpl<Use
 
     
     @Autowired
-    private UserCertificationAttachmentMapper UserCertificationAttachmentMapper;
+    private UserCertificationAttachmentMapper userCertificationAttachmentMapper;
 
     @Value("${file_brower_prefix}")
     private String fileBrowerPrefix;
@@ -34,14 +34,14 @@ public class UserCertificationAttachmentServiceImpl extends BasicServiceImpl<Use
     @Override
     public List<UserCertificationAttachment> listAll() {
         LogBasicUtil.info(this, "listAll:","查询商户认证附件的所有记录");
-        return this.UserCertificationAttachmentMapper.selectAll();
+        return this.userCertificationAttachmentMapper.selectAll();
     }
 
     @Override
     public PageInfo<UserCertificationAttachment> pageBy(int pageNum, int pageSize) {
         LogBasicUtil.info(this, "pageBy:", "pageNum:", pageNum, "pageSize:", pageSize);
         PageHelper.startPage(pageNum, pageSize);
-        List<UserCertificationAttachment> list = this.UserCertificationAttachmentMapper.selectAll();
+        List<UserCertificationAttachment> list = this.userCertificationAttachmentMapper.selectAll();
         PageInfo<UserCertificationAttachment> page = new PageInfo<UserCertificationAttachment>(list);
         return page;
     }
@@ -52,7 +52,7 @@ public class UserCertificationAttachmentServiceImpl extends BasicServiceImpl<Use
         // startPage applies only to the next selectAll on this thread; the converted page keeps
         // the paged query's figures.
         PageHelper.startPage(pageNum, pageSize);
-        List<UserCertificationAttachment> list = this.UserCertificationAttachmentMapper.selectAll();
+        List<UserCertificationAttachment> list = this.userCertificationAttachmentMapper.selectAll();
         if(CollectionUtils.isEmpty(list)) {
         	LogBasicUtil.error(this, "pageBy1:", "pageNum:", pageNum, "pageSize:", pageSize, "商户认证附件的所有记录为空!!!");
         	return new PageInfo<UserCertificationAttachmentSerResp>(new ArrayList<UserCertificationAttachmentSerResp>());
@@ -67,7 +67,7 @@ public class UserCertificationAttachmentServiceImpl extends BasicServiceImpl<Use
 	@Override
 	public List<UserCertificationAttachment> listAll(String ids) {
 		LogBasicUtil.info(this, "listAll:", "查询根据uuid["+ids+"]查询商户认证附件");
-        return this.UserCertificationAttachmentMapper.selectAttachByUserUuid(ids);
+        return this.userCertificationAttachmentMapper.selectAttachByUserUuid(ids);
 	}
 
 	@Override
@@ -108,7 +108,7 @@ public class UserCertificationAttachmentServiceImpl extends BasicServiceImpl<Use
 	@Override
 	public List<UserCertificationAttachment> listRecordDescInCount(Integer count) {
 		LogBasicUtil.info(this, "listRecordDescInCount:", "查询商户附件表中最后"+count+"条记录");
-        return this.UserCertificationAttachmentMapper.listRecordDescInCount(count);
+        return this.userCertificationAttachmentMapper.listRecordDescInCount(count);
 	}
 
 }

@@ -27,12 +27,12 @@ public class UserGoodsReceiveLocServiceImpl extends BasicServiceImpl<UserGoodsRe
     @Autowired
     private CcRegionRemoteClient ccRegionRemoteClient;
     @Autowired
-    private UserGoodsReceiveLocMapper UserGoodsReceiveLocMapper;
+    private UserGoodsReceiveLocMapper userGoodsReceiveLocMapper;
 
     @Override
     public List<UserGoodsReceiveLoc> listAll() {
         LogBasicUtil.info(getClass(),"list all user goods receive loc");
-        List<UserGoodsReceiveLoc> list = UserGoodsReceiveLocMapper.listAll();
+        List<UserGoodsReceiveLoc> list = userGoodsReceiveLocMapper.listAll();
         LogBasicUtil.info(getClass(),"list all user goods receive loc end, size={}", null == list ? 0 : list.size());
         return list;
     }
@@ -41,7 +41,7 @@ public class UserGoodsReceiveLocServiceImpl extends BasicServiceImpl<UserGoodsRe
     public PageInfo<UserGoodsReceiveLoc> pageBy(int pageNum, int pageSize) {
         LogBasicUtil.info(getClass(),"page query user goods receive loc ,pageNumber={},pageSize={} start quering...",pageNum,pageSize);
         PageHelper.startPage(pageNum, pageSize);
-        List<UserGoodsReceiveLoc> list = UserGoodsReceiveLocMapper.listAll();
+        List<UserGoodsReceiveLoc> list = userGoodsReceiveLocMapper.listAll();
         PageInfo<UserGoodsReceiveLoc> pageInfo = new PageInfo<>(list);
         LogBasicUtil.info(getClass(),"page query user goods receive loc end, total={}", pageInfo.getTotal());
         return pageInfo;
@@ -69,7 +69,7 @@ public class UserGoodsReceiveLocServiceImpl extends BasicServiceImpl<UserGoodsRe
     @Override
     public int countByUuid (String uuid) {
         LogBasicUtil.info(getClass(),"count user goods receive loc for uuid={} from db", uuid);
-        int count = UserGoodsReceiveLocMapper.countByUuid(uuid);
+        int count = userGoodsReceiveLocMapper.countByUuid(uuid);
         LogBasicUtil.info(getClass(),"count user goods receive loc for uuid={} end, count={}", uuid, count);
         return count;
     }
@@ -77,7 +77,7 @@ public class UserGoodsReceiveLocServiceImpl extends BasicServiceImpl<UserGoodsRe
     @Override
     public List<UserGoodsReceiveLoc> selectListByUuid(String uuid) {
         LogBasicUtil.info(getClass(),"list user goods receive loc for uuid={}", uuid);
-        List<UserGoodsReceiveLoc> list = UserGoodsReceiveLocMapper.selectListByUuid(uuid);
+        List<UserGoodsReceiveLoc> list = userGoodsReceiveLocMapper.selectListByUuid(uuid);
         LogBasicUtil.info(getClass(),"list user goods receive loc for uuid={} end, size={}", uuid, null == list ? 0 : list.size());
         return list;
     }
@@ -85,7 +85,7 @@ public class UserGoodsReceiveLocServiceImpl extends BasicServiceImpl<UserGoodsRe
     @Override
     public UserGoodsReceiveLoc selectListByUuidAndId(String uuid, Integer id) {
         LogBasicUtil.info(getClass(),"select user goods receive loc for id={}, uuid={}", id, uuid);
-        UserGoodsReceiveLoc userGoodsReceiveLoc = UserGoodsReceiveLocMapper.selectListByUuidAndId(uuid,id);
+        UserGoodsReceiveLoc userGoodsReceiveLoc = userGoodsReceiveLocMapper.selectListByUuidAndId(uuid,id);
         LogBasicUtil.info(getClass(),"select user goods receive loc for id={}, uuid={} end, found={}", id, uuid, null != userGoodsReceiveLoc);
         return userGoodsReceiveLoc;
     }
@@ -94,7 +94,7 @@ public class UserGoodsReceiveLocServiceImpl extends BasicServiceImpl<UserGoodsRe
     @Override
     public Boolean updateSetUserDefaultLoc(String uuid, Integer id) {
         LogBasicUtil.info(getClass(),"set user default goods receive loc, params= {} {}", uuid, id);
-        List<UserGoodsReceiveLoc> list = UserGoodsReceiveLocMapper.selectListByUuid(uuid);
+        List<UserGoodsReceiveLoc> list = userGoodsReceiveLocMapper.selectListByUuid(uuid);
         for (UserGoodsReceiveLoc userGoodsReceiveLoc : list) {
             if(Objects.equals(id, userGoodsReceiveLoc.getId())) {
                 userGoodsReceiveLoc.setIsDefault(1);
@@ -131,7 +131,7 @@ public class UserGoodsReceiveLocServiceImpl extends BasicServiceImpl<UserGoodsRe
     public PageInfo<UserGoodsReceLocSerResp> pageBy1(int pageNum, int pageSize) {
         LogBasicUtil.info(getClass(),"page query  all user all info ,pageNumber={},pageSize={} start quering...",pageNum,pageSize);
         PageHelper.startPage(pageNum, pageSize);
-        List<UserGoodsReceiveLoc> list = UserGoodsReceiveLocMapper.listAll();
+        List<UserGoodsReceiveLoc> list = userGoodsReceiveLocMapper.listAll();
         List<UserGoodsReceLocSerResp> list2 = new ArrayList<>();
         for (UserGoodsReceiveLoc userGoodsReceiveLoc : list) {
             UserGoodsReceLocSerResp userGoodsReceLocSerResp = new UserGoodsReceLocSerResp();
@@ -153,7 +153,7 @@ public class UserGoodsReceiveLocServiceImpl extends BasicServiceImpl<UserGoodsRe
     @Override
     public List<UserGoodsReceLocSerResp> selectListByUuid1(String uuid) {
         LogBasicUtil.info(getClass(),"select  all user all info for uuid{}",uuid);
-        List<UserGoodsReceiveLoc> list = UserGoodsReceiveLocMapper.selectListByUuid(uuid);
+        List<UserGoodsReceiveLoc> list = userGoodsReceiveLocMapper.selectListByUuid(uuid);
         List<UserGoodsReceLocSerResp> list1 = new ArrayList<>();
         for (UserGoodsReceiveLoc userGoodsReceiveLoc : list) {
             UserGoodsReceLocSerResp userGoodsReceLocSerResp = new UserGoodsReceLocSerResp();
@@ -173,7 +173,7 @@ public class UserGoodsReceiveLocServiceImpl extends BasicServiceImpl<UserGoodsRe
     @Override
     public Boolean deleteUserDefaultLoc(String uuid, Integer id) {
         LogBasicUtil.info(getClass(),"delete user default goods receive loc, params= {} {}", uuid, id);
-        UserGoodsReceiveLoc existing = UserGoodsReceiveLocMapper.selectListByUuidAndId(uuid, id);
+        UserGoodsReceiveLoc existing = userGoodsReceiveLocMapper.selectListByUuidAndId(uuid, id);
         if (null == existing) {
             LogBasicUtil.info(getClass(),"delete user default goods receive loc, no loc found for params= {} {}", uuid, id);
             return false;

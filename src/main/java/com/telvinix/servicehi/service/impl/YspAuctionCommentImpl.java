@@ -22,16 +22,16 @@ import org.springframework.stereotype.Service;
 @Service("yspAuctionCommentService")
 public class YspAuctionCommentImpl extends BasicServiceImpl<YspAuctionComment> implements IYspAuctionCommentService {
     @Autowired
-    private YspAuctionCommentMapper YspAuctionCommentMapper;
+    private YspAuctionCommentMapper yspAuctionCommentMapper;
 
     @Value("${file_brower_prefix}")
-    private String file_brower_prefix;
+    private String fileBrowerPrefix;
 
     @Override
     public PageInfo<YspAuctionComment> pageBy(int pageNum, int pageSize) {
         LogBasicUtil.info(getClass(),"page query auction comment ,pageNumber={},pageSize={} start quering...",pageNum,pageSize);
         PageHelper.startPage(pageNum, pageSize);
-        List<YspAuctionComment> list = YspAuctionCommentMapper.listAll();
+        List<YspAuctionComment> list = yspAuctionCommentMapper.listAll();
         PageInfo<YspAuctionComment> pageInfo = new PageInfo<>(list);
         LogBasicUtil.info(getClass(),"page query auction comment end, total={}", pageInfo.getTotal());
         return pageInfo;
@@ -40,7 +40,7 @@ public class YspAuctionCommentImpl extends BasicServiceImpl<YspAuctionComment> i
     @Override
     public List<YspAuctionComment> listAll() {
         LogBasicUtil.info(getClass(),"list all yspAuction comment");
-        List<YspAuctionComment> list = YspAuctionCommentMapper.listAll();
+        List<YspAuctionComment> list = yspAuctionCommentMapper.listAll();
         LogBasicUtil.info(getClass(),"list all yspAuction comment end, size={}", null == list ? 0 : list.size());
         return list;
     }
@@ -49,7 +49,7 @@ public class YspAuctionCommentImpl extends BasicServiceImpl<YspAuctionComment> i
     public PageInfo<YspAuctionComment> pageBy(YspActionCommentQuerySerReq req, int pageNum, int pageSize) {
         LogBasicUtil.info(getClass(),"page query YspAuctionComment ,req={},pageNumber={},pageSize={} start quering...",JSON.toJSONString(req), pageNum, pageSize);
         PageHelper.startPage(pageNum, pageSize);
-        List<YspAuctionComment> list = YspAuctionCommentMapper.listByPiciNo(req.getPiciNo());
+        List<YspAuctionComment> list = yspAuctionCommentMapper.listByPiciNo(req.getPiciNo());
         PageInfo<YspAuctionComment> pageInfo = new PageInfo<>(list);
         LogBasicUtil.info(getClass(),"page query YspAuctionComment end, total={}", pageInfo.getTotal());
         return pageInfo;
@@ -58,7 +58,7 @@ public class YspAuctionCommentImpl extends BasicServiceImpl<YspAuctionComment> i
     @Override
     public List<YspAuctionComment> listAll(YspActionCommentQuerySerReq req) {
         LogBasicUtil.info(getClass(),"list all yspAuction comment req:{} ", JSON.toJSONString(req));
-        List<YspAuctionComment> list = YspAuctionCommentMapper.listByPiciNo(null == req ? null : req.getPiciNo());
+        List<YspAuctionComment> list = yspAuctionCommentMapper.listByPiciNo(null == req ? null : req.getPiciNo());
         LogBasicUtil.info(getClass(),"list all yspAuction comment end, size={}", null == list ? 0 : list.size());
         return list;
     }
@@ -89,7 +89,7 @@ public class YspAuctionCommentImpl extends BasicServiceImpl<YspAuctionComment> i
     public PageInfo<YspAuctionCommentSerResp> pageBy2(YspActionCommentQuerySerReq req, int pageNum, int pageSize) {
         LogBasicUtil.info(getClass(),"page query YspAuctionComment-2 req:{}, pageNumber={} pageSize={} start quering...",JSON.toJSONString(req), pageNum, pageSize);
         PageHelper.startPage(pageNum, pageSize);
-        List<YspAuctionComment> list = YspAuctionCommentMapper.listByPiciNo(req.getPiciNo());
+        List<YspAuctionComment> list = yspAuctionCommentMapper.listByPiciNo(req.getPiciNo());
         List<YspAuctionCommentSerResp> yspAuctionCommentSerResps = new ArrayList<>();
         for (YspAuctionComment yspAuctionComment : list) {
             YspAuctionCommentSerResp yspAuctionCommentSerResp = buildYspAuctionCommentSerResp(yspAuctionComment);

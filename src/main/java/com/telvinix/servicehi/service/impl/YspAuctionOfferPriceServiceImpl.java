@@ -28,16 +28,16 @@ public class YspAuctionOfferPriceServiceImpl extends BasicServiceImpl<YspAuction
     @Autowired
     private UserRemoteClient userRemoteClient;
     @Autowired
-    private YspAuctionOfferPriceMapper YspAuctionOfferPriceMapper;
+    private YspAuctionOfferPriceMapper yspAuctionOfferPriceMapper;
 
     @Value("${file_brower_prefix}")
-    private String file_brower_prefix;
+    private String fileBrowerPrefix;
 
     @Override
     public PageInfo<YspAuctionOfferPrice> pageBy(int pageNum, int pageSize) {
         LogBasicUtil.info(getClass(),"page query auction offer price ,pageNumber={},pageSize={} start quering...",pageNum,pageSize);
         PageHelper.startPage(pageNum, pageSize);
-        List<YspAuctionOfferPrice> list = YspAuctionOfferPriceMapper.listAll();
+        List<YspAuctionOfferPrice> list = yspAuctionOfferPriceMapper.listAll();
         PageInfo<YspAuctionOfferPrice> pageInfo = new PageInfo<>(list);
         LogBasicUtil.info(getClass(),"page query auction offer price end, total={}", pageInfo.getTotal());
         return pageInfo;
@@ -46,7 +46,7 @@ public class YspAuctionOfferPriceServiceImpl extends BasicServiceImpl<YspAuction
     @Override
     public List<YspAuctionOfferPrice> listAll() {
         LogBasicUtil.info(getClass(),"list all yspAuction offer price");
-        List<YspAuctionOfferPrice> list = YspAuctionOfferPriceMapper.listAll();
+        List<YspAuctionOfferPrice> list = yspAuctionOfferPriceMapper.listAll();
         LogBasicUtil.info(getClass(),"list all yspAuction offer price end, size={}", null == list ? 0 : list.size());
         return list;
     }
@@ -88,7 +88,7 @@ public class YspAuctionOfferPriceServiceImpl extends BasicServiceImpl<YspAuction
         record.setUuid(uuid);
         record.setPiciNo(piciNo);
         record.setOfferPrice(price);
-        int count = YspAuctionOfferPriceMapper.insert(record);
+        int count = yspAuctionOfferPriceMapper.insert(record);
         if (count <= 0) {
             LogBasicUtil.info(getClass(),"insert user offer price failed, uuid={}, piciNo={}", uuid, piciNo);
             return false;
@@ -100,7 +100,7 @@ public class YspAuctionOfferPriceServiceImpl extends BasicServiceImpl<YspAuction
     @Override
     public List<YspAuctionOfferPrice> listByPiciNoDescByTime(String piciNo) {
         LogBasicUtil.info(getClass(),"list all user offer price for piciNo={}", piciNo);
-        List<YspAuctionOfferPrice> list = YspAuctionOfferPriceMapper.listByPiciNoDescByTime(piciNo);
+        List<YspAuctionOfferPrice> list = yspAuctionOfferPriceMapper.listByPiciNoDescByTime(piciNo);
         if (null == list || list.isEmpty()) {
             LogBasicUtil.info(getClass(),"no user offer price found for piciNo={}", piciNo);
             return list;
@@ -124,7 +124,7 @@ public class YspAuctionOfferPriceServiceImpl extends BasicServiceImpl<YspAuction
     @Override
     public List<YspAuctionOfferPrice> listByPiciNoDescByTime(YspAuctionOfferPriceSerReq req) {
         LogBasicUtil.info(getClass(),"list all user offer price req:{} ", JSON.toJSONString(req));
-        List<YspAuctionOfferPrice> list = YspAuctionOfferPriceMapper.listByPiciNoDescByTime(req.getPiciNo());
+        List<YspAuctionOfferPrice> list = yspAuctionOfferPriceMapper.listByPiciNoDescByTime(req.getPiciNo());
         LogBasicUtil.info(getClass(),"list all user offer price req end, size={}", null == list ? 0 : list.size());
         return list;
     }

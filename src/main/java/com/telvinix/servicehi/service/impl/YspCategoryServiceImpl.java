@@ -17,9 +17,9 @@ import org.springframework.stereotype.Service;
 public class YspCategoryServiceImpl extends BasicServiceImpl<YspCategory> implements IYspCategoryService {
 
 	@Autowired
-	private YspCategoryMapper YspCategoryMapper;
+	private YspCategoryMapper yspCategoryMapper;
 	@Autowired
-	private YspInfoBasicServiceImpl YspInfoBasicServiceImpl;
+	private YspInfoBasicServiceImpl yspInfoBasicServiceImpl;
 
 	@Override
 	public PageInfo<YspCategory> pageBy(int pageNum, int pageSize) {
@@ -27,7 +27,7 @@ public class YspCategoryServiceImpl extends BasicServiceImpl<YspCategory> implem
         // PageHelper applies the page limits to the next query run on this thread, so nothing else
         // may be queried between this call and listAll.
         PageHelper.startPage(pageNum, pageSize);
-        List<YspCategory> categories = YspCategoryMapper.listAll();
+        List<YspCategory> categories = yspCategoryMapper.listAll();
         PageInfo<YspCategory> pageInfo = new PageInfo<>(categories);
 		// getSize() is the number of rows on this page only, not the total count.
 		LogBasicUtil.endLog(this, "yspCategory.pageBy", new String[]{String.valueOf(pageInfo.getSize())});
@@ -37,7 +37,7 @@ public class YspCategoryServiceImpl extends BasicServiceImpl<YspCategory> implem
     @Override
     public List<YspCategory> listAll() {
         LogBasicUtil.beginLog(this, "yspCategory.listAll");
-        List<YspCategory> yspCategories = YspCategoryMapper.listAll();
+        List<YspCategory> yspCategories = yspCategoryMapper.listAll();
         LogBasicUtil.endLog(this, "yspCategory.listAll", new String[]{String.valueOf(yspCategories.size())});
         return yspCategories;
     }
@@ -48,10 +48,10 @@ public class YspCategoryServiceImpl extends BasicServiceImpl<YspCategory> implem
 		int rows = 0;
 		// The whole row is loaded and written back with only the name changed; an unknown id
 		// leaves rows at 0.
-		YspCategory YspCategory = select(id);
-		if (null != YspCategory) {
-			YspCategory.setC_name(name);
-			rows = update(YspCategory);
+		YspCategory yspCategory = select(id);
+		if (null != yspCategory) {
+			yspCategory.setC_name(name);
+			rows = update(yspCategory);
 		}
 		LogBasicUtil.endLog(this, "yspCategory.updateNameById", new String[]{String.valueOf(id), name, String.valueOf(rows)});
 		return rows;
@@ -62,7 +62,7 @@ public class YspCategoryServiceImpl extends BasicServiceImpl<YspCategory> implem
 		LogBasicUtil.beginLog(this, "yspCategory.deleteById", new String[]{String.valueOf(id)});
 		int rows = 0;
 		// only delete a category that no info entry still refers to
-		int count = YspInfoBasicServiceImpl.countByCatagoryId(id);
+		int count = yspInfoBasicServiceImpl.countByCatagoryId(id);
 		// While any entry still refers to the category, rows stays 0, so callers see the same
 		// result as a delete that removed nothing.
 		if (count == 0) {

@@ -17,7 +17,7 @@ import org.springframework.stereotype.Service;
 public class YspInfoBasicServiceImpl extends BasicServiceImpl<YspInfoBasic> implements IYspInfoBasicService {
 
 	@Autowired
-	private YspInfoBasicMapper YspInfoBasicMapper;
+	private YspInfoBasicMapper yspInfoBasicMapper;
 
 	@Override
 	public PageInfo<YspInfoBasic> pageBy(int pageNum, int pageSize) {
@@ -25,7 +25,7 @@ public class YspInfoBasicServiceImpl extends BasicServiceImpl<YspInfoBasic> impl
         // The page limits bind only to the next query on this thread, so pageBy must run directly
         // after startPage.
         PageHelper.startPage(pageNum, pageSize);
-        List<YspInfoBasic> yspInfoBasics = YspInfoBasicMapper.pageBy();
+        List<YspInfoBasic> yspInfoBasics = yspInfoBasicMapper.pageBy();
         PageInfo<YspInfoBasic> pageInfo = new PageInfo<YspInfoBasic>(yspInfoBasics);
         // Logs the row count of this page; the overall count is held in the PageInfo total.
         LogBasicUtil.endLog(this, "yspInfoBasic.pageBy", new String[]{String.valueOf(pageInfo.getSize())});
@@ -35,13 +35,13 @@ public class YspInfoBasicServiceImpl extends BasicServiceImpl<YspInfoBasic> impl
 	@Override
 	public int countByCatagoryId(Integer catagoryId) {
 		// Category deletion relies on this count; only 0 lets a category be removed.
-		return YspInfoBasicMapper.countByCatagoryId(catagoryId);
+		return yspInfoBasicMapper.countByCatagoryId(catagoryId);
 	}
 
     @Override
     public List<YspInfoBasic> listAll() {
         LogBasicUtil.beginLog(this, "yspInfoBasic.list");
-        List<YspInfoBasic> yspInfoBasics = YspInfoBasicMapper.list();
+        List<YspInfoBasic> yspInfoBasics = yspInfoBasicMapper.list();
         LogBasicUtil.endLog(this, "yspInfoBasic.list", new String[]{String.valueOf(yspInfoBasics.size())});
         return yspInfoBasics;
     }

@@ -5,13 +5,13 @@ import com.telvinix.servicehi.db.model.UserInfo;
 public class UserWebResp {
 
 	
-	private UserInfo UserInfo;
+	private UserInfo userInfo;
 	private String sysuuid;
 	public UserInfo getUserInfo() {
-		return UserInfo;
+		return userInfo;
 	}
 	public void setUserInfo(UserInfo userInfo) {
-		UserInfo = userInfo;
+		this.userInfo = userInfo;
 	}
 	public String getSysuuid() {
 		return sysuuid;
