@@ -80,7 +80,6 @@ public class UserCertificationAboutController extends BaseController
     ResultObject result =
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
-              RestfulRequest queryCondition = new RestfulRequest();
               Boolean success =
                   this.userCertificationAboutService.updateUserSellerCertPass(
                       certificationPici, auditAdminUuid);
@@ -99,7 +98,6 @@ public class UserCertificationAboutController extends BaseController
     ResultObject result =
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
-              RestfulRequest queryCondition = new RestfulRequest();
               Boolean success =
                   this.userCertificationAboutService.updateUserSellerCertFail(
                       certificationPici, auditAdminUuid, auditRemark);
@@ -121,12 +119,10 @@ public class UserCertificationAboutController extends BaseController
     ResultObject result =
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
-              RestfulRequest queryCondition = new RestfulRequest();
               // 上传文件
-              MultipartFile[] fileBatchFiles = files;
               ResultObject<FileUploadWebResp> feResult =
                   this.fileUploadRemoteClient.uploadFilesDo(
-                      fileBatchFiles, this.nextFileSaveLocaltionUserCertificationAbout, null);
+                      files, this.nextFileSaveLocaltionUserCertificationAbout, null);
               FileUploadWebResp fileResp = feResult.getData();
               UserSellerCertApplySerReq userSerReq =
                   new UserSellerCertApplySerReq(

@@ -58,7 +58,6 @@ public class UserCertificationAttachmentController extends BaseController
     ResultObject result =
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
-              RestfulRequest queryCondition = new RestfulRequest();
               List<UserCertificationAttachmentSerResp> list =
                   this.userCertificationAttachmentService.listUserCertificationAttachmentSerResp(
                       ids);

@@ -55,7 +55,6 @@ public class UserController extends BaseController implements UserRemoteService 
     ResultObject result =
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
-              RestfulRequest queryCondition = new RestfulRequest();
               List<UserInfo> list = this.userService.listAll();
               ResultObject<List<UserInfo>> resultObject =
                   new ResultObject<>(list);
@@ -72,7 +71,6 @@ public class UserController extends BaseController implements UserRemoteService 
     ResultObject result =
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
-              RestfulRequest queryCondition = new RestfulRequest();
               Boolean success = this.userService.updatePwdById(id, pwd) > 0;
               ResultObject<Boolean> resultObject = new ResultObject<>(success);
               return resultObject;
@@ -88,7 +86,6 @@ public class UserController extends BaseController implements UserRemoteService 
     ResultObject result =
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
-              RestfulRequest queryCondition = new RestfulRequest();
               UserInfo userInfo = this.userService.selectUserInfo(id, uuid);
               ResultObject<UserInfo> resultObject = new ResultObject<>(userInfo);
               return resultObject;
@@ -105,7 +102,6 @@ public class UserController extends BaseController implements UserRemoteService 
     ResultObject result =
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
-              RestfulRequest queryCondition = new RestfulRequest();
               Boolean success = this.userService.updateUserNickName(id, uuid, nickName);
               ResultObject<Boolean> resultObject = new ResultObject<>(success);
               return resultObject;
@@ -122,12 +118,10 @@ public class UserController extends BaseController implements UserRemoteService 
     ResultObject result =
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
-              RestfulRequest queryCondition = new RestfulRequest();
               // 上传文件
-              MultipartFile[] fileBatchFiles = files;
               ResultObject<FileUploadWebResp> feResult =
                   this.fileUploadRemoteClient.uploadFilesDo(
-                      fileBatchFiles, this.nextFileSaveLocaltionHeadPortrait, null);
+                      files, this.nextFileSaveLocaltionHeadPortrait, null);
               FileUploadWebResp fileResp = feResult.getData();
               Boolean success =
                   this.userService.updateUserHeadImgUrl(id, uuid, fileResp.getAllFileDbLocation());

@@ -50,7 +50,6 @@ public class UserGoodsReceiveLocController extends BaseController
     ResultObject result =
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
-              RestfulRequest queryCondition = new RestfulRequest();
               List<UserGoodsReceLocSerResp> list = this.userGoodsReceiveLocService.listAll1();
               ResultObject<List<UserGoodsReceLocSerResp>> resultObject =
                   new ResultObject<>(list);
@@ -66,7 +65,6 @@ public class UserGoodsReceiveLocController extends BaseController
     ResultObject result =
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
-              RestfulRequest queryCondition = new RestfulRequest();
               List<UserGoodsReceLocSerResp> list = this.userGoodsReceiveLocService.selectListByUuid1(uuid);
               ResultObject<List<UserGoodsReceLocSerResp>> resultObject =
                   new ResultObject<>(list);
@@ -89,7 +87,6 @@ public class UserGoodsReceiveLocController extends BaseController
               UserGoodsReceLocAddSerReq req =
                   new UserGoodsReceLocAddSerReq(
                       uuid, addressId, addressDetail, recUser, recMobile, null);
-              RestfulRequest queryCondition = new RestfulRequest();
               Boolean success = this.userGoodsReceiveLocService.insertUserReceiveLoc(req);
               ResultObject<Boolean> resultObject = new ResultObject<>(success);
               return resultObject;
@@ -105,7 +102,6 @@ public class UserGoodsReceiveLocController extends BaseController
     ResultObject result =
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
-              RestfulRequest queryCondition = new RestfulRequest();
               Boolean success =
                   this.userGoodsReceiveLocService.updateSetUserDefaultLoc(uuid, id);
               ResultObject<Boolean> resultObject = new ResultObject<>(success);
@@ -122,7 +118,6 @@ public class UserGoodsReceiveLocController extends BaseController
     ResultObject result =
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
-              RestfulRequest queryCondition = new RestfulRequest();
               Boolean success =
                   this.userGoodsReceiveLocService.deleteUserDefaultLoc(uuid, id);
               ResultObject<Boolean> resultObject = new ResultObject<>(success);

@@ -56,7 +56,6 @@ public class YspAuctionCommentController extends BaseController
     ResultObject result =
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
-              RestfulRequest queryCondition = new RestfulRequest();
               List<YspAuctionCommentSerResp> list =
                   this.yspAuctionCommentService.listAll1(null);
               ResultObject<List<YspAuctionCommentSerResp>> resultObject =
@@ -73,7 +72,6 @@ public class YspAuctionCommentController extends BaseController
     ResultObject result =
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
-              RestfulRequest queryCondition = new RestfulRequest();
               List<YspAuctionComment> list =
                   this.yspAuctionCommentService.listAll(new YspActionCommentQuerySerReq(piciNo));
               ResultObject<List<YspAuctionComment>> resultObject = new ResultObject<>(list);
@@ -92,11 +90,9 @@ public class YspAuctionCommentController extends BaseController
     ResultObject result =
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
-              RestfulRequest queryCondition = new RestfulRequest();
               // 上传文件
-              MultipartFile[] fileBatchFiles = files;
               ResultObject<FileUploadWebResp> feResult =
-                  this.fileUploadRemoteClient.uploadFilesDo(fileBatchFiles, null, null);
+                  this.fileUploadRemoteClient.uploadFilesDo(files, null, null);
               FileUploadWebResp fileResp = feResult.getData();
               Boolean success =
                   this.yspAuctionCommentService.insert(
@@ -119,7 +115,6 @@ public class YspAuctionCommentController extends BaseController
     ResultObject result =
         this.pathVideoRemoteService.remoteInvoke(
             () -> {
-              RestfulRequest queryCondition = new RestfulRequest();
               Boolean success = this.yspAuctionCommentService.delete(id) > 0;
               ResultObject<Boolean> resultObject = new ResultObject<>(success);
               return resultObject;

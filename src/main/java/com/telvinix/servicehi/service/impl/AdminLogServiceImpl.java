@@ -2,7 +2,6 @@ package com.telvinix.servicehi.service.impl;
 
 import com.telvinix.common.service.impl.BasicServiceImpl;
 import com.telvinix.servicehi.db.mapper.AdminLogMapper;
-import com.telvinix.servicehi.db.model.AdminInfo;
 import com.telvinix.servicehi.db.model.AdminLog;
 import com.telvinix.servicehi.db.model.AdminMenuUrl;
 import com.telvinix.servicehi.dto.service.resp.AdminLogResp;
@@ -96,7 +95,6 @@ public class AdminLogServiceImpl extends BasicServiceImpl<AdminLog> implements I
 	public int insertOperation(Integer userId, String uuid, Integer menuId) {
 		try {
 			AdminLog log = new AdminLog();
-			AdminInfo adminInfo = adminInfoServiceImpl.select(userId);
 			log.setOperationUserId(userId);
 			log.setOperationUserUuid(uuid);
 			log.setOperationMenuId(menuId);

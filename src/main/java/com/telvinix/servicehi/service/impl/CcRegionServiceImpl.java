@@ -11,7 +11,6 @@ import com.jjkj.common.util.LogBasicUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.slf4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -19,11 +18,6 @@ import org.springframework.stereotype.Service;
 
 @Service("ccRegionService")
 public class CcRegionServiceImpl extends BasicServiceImpl<CcRegion> implements ICcRegionService {
-
-    /**
-     * Never assigned in this class, so using it here would throw a NullPointerException.
-     */
-    private static Logger logger;
 
 	@Autowired
 	private CcRegionMapper ccRegionMapper;

@@ -60,13 +60,12 @@ public class UserServiceImpl extends BasicServiceImpl<UserInfo> implements IUser
     public Boolean register(String uname, String pwd) {
         LogBasicUtil.info(this.getClass(), "userName: {}", uname);
         UserInfo userInfo = new UserInfo();
-        long now = System.currentTimeMillis();
         userInfo.setUuid(ConstantUtil.getSysuuid());
         userInfo.setRealName(uname);
         userInfo.setUserName(uname);
         userInfo.setChineseName(ChineseNameUtil.getChineseNameSb(3));
         userInfo.setPassword(pwd);
-        userInfo.setCreateTime(new Date(now));
+        userInfo.setCreateTime(new Date());
         Boolean result = insert(userInfo);
         LogBasicUtil.info(this.getClass(), "register user end, userName: {}, result: {}", uname, result);
         return result;
