@@ -6,14 +6,14 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Base of the controllers: their actions run through {@link #pathVideoRemoteService}, which
+ * Base of the controllers: their actions run through {@link #remoteInvoker}, which
  * answers an error ResultObject when an action throws.
  */
 public abstract class BaseController {
 
     private static final Logger logger = LoggerFactory.getLogger(BaseController.class);
 
-    protected final RemoteInvoker pathVideoRemoteService = new RemoteInvoker();
+    protected final RemoteInvoker remoteInvoker = new RemoteInvoker();
 
     public static class RemoteInvoker {
 

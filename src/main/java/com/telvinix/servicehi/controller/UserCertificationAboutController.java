@@ -50,7 +50,7 @@ public class UserCertificationAboutController extends BaseController
                                                                     Integer pageSize,
                                                                     String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               RestfulRequest queryCondition = new RestfulRequest();
               queryCondition.setPageNum(pageNum == null ? 1 : pageNum);
@@ -78,7 +78,7 @@ public class UserCertificationAboutController extends BaseController
                                                         String auditAdminUuid,
                                                         String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               Boolean success =
                   this.userCertificationAboutService.updateUserSellerCertPass(
@@ -96,7 +96,7 @@ public class UserCertificationAboutController extends BaseController
                                                         String auditRemark,
                                                         String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               Boolean success =
                   this.userCertificationAboutService.updateUserSellerCertFail(
@@ -117,7 +117,7 @@ public class UserCertificationAboutController extends BaseController
                                                          String remark,
                                                          String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               // 上传文件
               ResultObject<FileUploadWebResp> feResult =

@@ -37,7 +37,7 @@ public class UserCertificationAttachmentController extends BaseController
                                                                          Integer pageSize,
                                                                          String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               RestfulRequest queryCondition = new RestfulRequest();
               queryCondition.setPageNum(pageNum == null ? 1 : pageNum);
@@ -56,7 +56,7 @@ public class UserCertificationAttachmentController extends BaseController
   public ResultObject<List<UserCertificationAttachmentSerResp>> listUserCertificationAttachmentSerResp(String ids,
                                                                                                        String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               List<UserCertificationAttachmentSerResp> list =
                   this.userCertificationAttachmentService.listUserCertificationAttachmentSerResp(

@@ -37,7 +37,7 @@ public class UserController extends BaseController implements UserRemoteService 
                                                Integer pageSize,
                                                String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               RestfulRequest queryCondition = new RestfulRequest();
               queryCondition.setPageNum(pageNum == null ? 1 : pageNum);
@@ -53,7 +53,7 @@ public class UserController extends BaseController implements UserRemoteService 
   @Override
   public ResultObject<List<UserInfo>> list(String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               List<UserInfo> list = this.userService.listAll();
               ResultObject<List<UserInfo>> resultObject =
@@ -69,7 +69,7 @@ public class UserController extends BaseController implements UserRemoteService 
                                       String pwd,
                                       String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               Boolean success = this.userService.updatePwdById(id, pwd) > 0;
               ResultObject<Boolean> resultObject = new ResultObject<>(success);
@@ -84,7 +84,7 @@ public class UserController extends BaseController implements UserRemoteService 
                                                     String uuid,
                                                     String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               UserInfo userInfo = this.userService.selectUserInfo(id, uuid);
               ResultObject<UserInfo> resultObject = new ResultObject<>(userInfo);
@@ -100,7 +100,7 @@ public class UserController extends BaseController implements UserRemoteService 
                                                   String nickName,
                                                   String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               Boolean success = this.userService.updateUserNickName(id, uuid, nickName);
               ResultObject<Boolean> resultObject = new ResultObject<>(success);
@@ -116,7 +116,7 @@ public class UserController extends BaseController implements UserRemoteService 
                                                  String uuid,
                                                  String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               // 上传文件
               ResultObject<FileUploadWebResp> feResult =

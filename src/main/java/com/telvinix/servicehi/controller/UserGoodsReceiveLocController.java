@@ -30,7 +30,7 @@ public class UserGoodsReceiveLocController extends BaseController
                                                               Integer pageSize,
                                                               String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               RestfulRequest queryCondition = new RestfulRequest();
               queryCondition.setPageNum(pageNum == null ? 1 : pageNum);
@@ -48,7 +48,7 @@ public class UserGoodsReceiveLocController extends BaseController
   @Override
   public ResultObject<List<UserGoodsReceLocSerResp>> listAll(String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               List<UserGoodsReceLocSerResp> list = this.userGoodsReceiveLocService.listAll1();
               ResultObject<List<UserGoodsReceLocSerResp>> resultObject =
@@ -63,7 +63,7 @@ public class UserGoodsReceiveLocController extends BaseController
   public ResultObject<List<UserGoodsReceLocSerResp>> selectListByUuid(String uuid,
                                                                       String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               List<UserGoodsReceLocSerResp> list = this.userGoodsReceiveLocService.selectListByUuid1(uuid);
               ResultObject<List<UserGoodsReceLocSerResp>> resultObject =
@@ -82,7 +82,7 @@ public class UserGoodsReceiveLocController extends BaseController
                                                     String recMobile,
                                                     String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               UserGoodsReceLocAddSerReq req =
                   new UserGoodsReceLocAddSerReq(
@@ -100,7 +100,7 @@ public class UserGoodsReceiveLocController extends BaseController
                                                        Integer id,
                                                        String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               Boolean success =
                   this.userGoodsReceiveLocService.updateSetUserDefaultLoc(uuid, id);
@@ -116,7 +116,7 @@ public class UserGoodsReceiveLocController extends BaseController
                                                     Integer id,
                                                     String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               Boolean success =
                   this.userGoodsReceiveLocService.deleteUserDefaultLoc(uuid, id);

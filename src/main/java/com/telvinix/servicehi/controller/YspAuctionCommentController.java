@@ -36,7 +36,7 @@ public class YspAuctionCommentController extends BaseController
                                                         Integer pageSize,
                                                         String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               RestfulRequest queryCondition = new RestfulRequest();
               queryCondition.setPageNum(pageNum == null ? 1 : pageNum);
@@ -54,7 +54,7 @@ public class YspAuctionCommentController extends BaseController
   @Override
   public ResultObject<List<YspAuctionCommentSerResp>> listAll(String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               List<YspAuctionCommentSerResp> list =
                   this.yspAuctionCommentService.listAll1(null);
@@ -70,7 +70,7 @@ public class YspAuctionCommentController extends BaseController
   public ResultObject<List<YspAuctionComment>> listAllByPiCiNo(String piciNo,
                                                                String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               List<YspAuctionComment> list =
                   this.yspAuctionCommentService.listAll(new YspActionCommentQuerySerReq(piciNo));
@@ -88,7 +88,7 @@ public class YspAuctionCommentController extends BaseController
                                                        String commentContent,
                                                        String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               // 上传文件
               ResultObject<FileUploadWebResp> feResult =
@@ -113,7 +113,7 @@ public class YspAuctionCommentController extends BaseController
   public ResultObject<Boolean> deleteYspAuctionComment(Integer id,
                                                        String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               Boolean success = this.yspAuctionCommentService.delete(id) > 0;
               ResultObject<Boolean> resultObject = new ResultObject<>(success);
@@ -129,7 +129,7 @@ public class YspAuctionCommentController extends BaseController
                                                                   Integer pageSize,
                                                                   String language) {
     ResultObject result =
-        this.pathVideoRemoteService.remoteInvoke(
+        this.remoteInvoker.remoteInvoke(
             () -> {
               RestfulRequest queryCondition = new RestfulRequest();
               queryCondition.setPageNum(pageNum == null ? 1 : pageNum);
