@@ -26,9 +26,6 @@ public class AdminLogServiceImpl extends BasicServiceImpl<AdminLog> implements I
 	private AdminLogMapper adminLogMapper;
 	
 	@Autowired
-	private AdminInfoServiceImpl adminInfoServiceImpl;
-	
-	@Autowired
 	private AdminMenuUrlServiceImpl adminMenuUrlServiceImpl;
  
 	/**
